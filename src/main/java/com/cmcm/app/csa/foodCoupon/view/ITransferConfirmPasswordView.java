@@ -1,0 +1,12 @@
+package com.cmcm.app.csa.foodCoupon.view;
+
+import com.cmcm.app.csa.core.mvp.IBaseView;
+
+/**
+ * Screen callbacks for the pay type and for the completed transfer.
+ */
+public interface ITransferConfirmPasswordView extends IBaseView {
+    void onInitResult(int payType);
+
+    void onTransferTicketResult();
+}

@@ -1,0 +1,22 @@
+package com.cmcm.app.csa.goods.view;
+
+import com.cmcm.app.csa.core.mvp.IBaseView;
+import com.cmcm.app.csa.model.CategoryAds;
+import com.cmcm.app.csa.model.CategoryInfo;
+
+/**
+ * Callbacks for the category screen. The list and child-category callbacks carry no data or only
+ * the affected category.
+ */
+public interface FIGoodsCategoryView extends IBaseView {
+
+    void onCategoryListResult();
+    void onPageResult(boolean noMoreData);
+    /**
+     * Asks the view to redraw one inner list, found by the parent position and the item position
+     * inside it.
+     */
+    void onInnerCategoryListRefresh(int parentPosition, int parentItemPosition);
+    void onChildCategoryListResult(CategoryInfo categoryInfo);
+    void onCategoryAdsResult(CategoryAds categoryAd);
+}

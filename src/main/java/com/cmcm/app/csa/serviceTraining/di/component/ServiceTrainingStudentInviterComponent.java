@@ -1,0 +1,18 @@
+package com.cmcm.app.csa.serviceTraining.di.component;
+
+import com.cmcm.app.csa.core.di.component.AppComponent;
+import com.cmcm.app.csa.core.di.scope.ActivityScope;
+import com.cmcm.app.csa.serviceTraining.di.module.ServiceTrainingStudentInviterModule;
+import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingStudentInviterActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped: module bindings live as long as this component. App-level dependencies come
+ * from AppComponent.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = ServiceTrainingStudentInviterModule.class)
+public interface ServiceTrainingStudentInviterComponent {
+  void inject(ServiceTrainingStudentInviterActivity activity);
+}

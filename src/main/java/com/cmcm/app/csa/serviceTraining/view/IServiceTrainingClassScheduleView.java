@@ -1,0 +1,15 @@
+package com.cmcm.app.csa.serviceTraining.view;
+
+import com.cmcm.app.csa.core.mvp.IBaseView;
+import com.cmcm.app.csa.model.MerchantTrainingClass;
+
+/**
+ * Schedule screen callbacks: invite state, QR code text and single-item updates.
+ */
+public interface IServiceTrainingClassScheduleView extends IBaseView {
+    void onResult(boolean isInviting);
+
+    void onInitResult(String qrcode);
+
+    void onItemNotify(int type, MerchantTrainingClass item);
+}

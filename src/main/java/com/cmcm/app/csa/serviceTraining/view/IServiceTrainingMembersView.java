@@ -1,0 +1,16 @@
+package com.cmcm.app.csa.serviceTraining.view;
+
+import com.cmcm.app.csa.core.mvp.IBaseView;
+
+/**
+ * Members list callbacks: total count, removal or update by position, and page emptiness.
+ */
+public interface IServiceTrainingMembersView extends IBaseView {
+    void onInitDataResult(int count);
+
+    void onRemoveMemberResult(int position);
+
+    void onUpdateMemberResult(int position, Object data);
+
+    void onPageResult(boolean isEmpty);
+}

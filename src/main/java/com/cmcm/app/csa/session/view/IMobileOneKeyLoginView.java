@@ -1,0 +1,15 @@
+package com.cmcm.app.csa.session.view;
+
+import com.cmcm.app.csa.core.mvp.IBaseView;
+
+/**
+ * Handles mobile login and WX login result callbacks in one view.
+ */
+public interface IMobileOneKeyLoginView extends IBaseView {
+
+    void onLoginResult(boolean hasPassword, String mobile);
+
+    void onLoginWXResult(String u, String openId, String unionId);
+
+    void onWXUserInfoResult(String u, String openId, String accessToken);
+}
