@@ -24,7 +24,7 @@ public class AppUtils {
 
     public static Activity getActivity() {
         // Returns null once the activity has been collected.
-        return activity.get();
+        return activity == null ? null : activity.get();
     }
 
     public static void setActivity(Activity a) {

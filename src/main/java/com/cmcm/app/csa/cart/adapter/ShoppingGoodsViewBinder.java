@@ -105,7 +105,7 @@ public class ShoppingGoodsViewBinder extends ItemViewBinder<CartInfo, ShoppingGo
             RxTextView.textChanges(edtNum)
                       .debounce(400, TimeUnit.MILLISECONDS)
                       .filter(s -> !TextUtils.isEmpty(s) && cartInfo.getGoodsNumberBefore() != cartInfo.getGoodsNumber())
-                      .doOnNext(s -> cartInfo.setGoodsNumberBefore(Integer.parseInt(s.toString())))
+                      .doOnNext(s -> cartInfo.setGoodsNumberBefore(cartInfo.getGoodsNumber()))
                       .switchMap(s -> Observable.just(cartInfo))
                       .subscribe(s -> EventBus.getDefault().post(new ShoppingNumberChangeEvent(getAdapterPosition(), s)));
             goodsNumWatcher = new TextWatcher() {

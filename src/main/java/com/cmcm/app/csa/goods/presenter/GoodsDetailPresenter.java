@@ -200,7 +200,7 @@ public class GoodsDetailPresenter extends BaseActivityPresenter<GoodsDetailActiv
         cartInfo.setGoodsNumber(buyNum);
 
         Map<String, Object> param = new HashMap<>();
-        final List<CartInfo> list = new ArrayList<>();
+        final ArrayList<CartInfo> list = new ArrayList<>();
         list.add(cartInfo);
         // The one-item list is kept and passed to the view together with the confirmed order.
         param.put("carts", list);

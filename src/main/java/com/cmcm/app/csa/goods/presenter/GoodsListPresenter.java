@@ -107,6 +107,7 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
         sort = 0;
         price = -1;
         gys = -1;
+        csaSet.clear();
         // Resets the filters to "no parameter" values before loading page 1.
         firstPage();
     }

@@ -504,7 +504,7 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
         } else {
             txtTips.setVisibility(View.GONE);
         }
-        refreshCurrentPriceByUnitInfo(1);
+        refreshCurrentPriceByUnitInfo(selectSpec.getMinNum() <= 0 ? selectSpec.getDelta() : selectSpec.getMinNum());
     }
 
     public interface OnGoodsDetailSpecSelectListener {

@@ -139,6 +139,7 @@ public class OrderNewDetailViewBinder extends ItemViewBinder<OrderDetail, OrderN
                     listener.onOrderExpressClick(express.getSeparateId());
                 }
             }));
+            expressAdapter.setItems(item.getOrderSeparate());
             rvExpressList.setAdapter(expressAdapter);
             // Nested scrolling is turned off so the inner lists move with the outer list instead
             // of scrolling on their own.

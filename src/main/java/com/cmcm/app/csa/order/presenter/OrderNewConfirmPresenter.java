@@ -235,7 +235,7 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
         }
 
         // Only raise goods that are not checked are sent, by their raise goods id.
-        List<Integer> storeGoodsIds = new ArrayList<>();
+        List<String> storeGoodsIds = new ArrayList<>();
         for (OrderConfirmInfo info : orderConfirmInfoList) {
             if (info.raiseGoods != null) {
                 for (GoodsInfo item : info.raiseGoods) {
@@ -276,9 +276,9 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
                                 // list is saved to cardsCache and used coupons are reset.
                                 // initCouponList, called from onDataReInit, then rebuilds them
                                 // from selectedCouponList.
-                                if (isCouponVoucherType()) {
-                                    item.cardsCache = new ArrayList<>();
-                                    item.cardsCache.addAll(item.cards.list);
+                                item.cardsCache = new ArrayList<>();
+                                item.cardsCache.addAll(item.cards.list);
+                                if (isCouponVoucherType() || item.usedCouponList == null) {
                                     item.usedCouponList = new ArrayList<>();
                                 }
 

@@ -172,9 +172,9 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
     public void initView() {
         initToolbar("订单详情");
         llSettingLayout.setVisibility(mPresenter.isFromPlugin() ? View.GONE : View.VISIBLE);
-        expressAdapter.register(OrderExpressInfo.class, new OrderExpressInfoViewBinder(new OrderExpressInfoViewBinder.OnClickListener() {
+        expressAdapter.register(OrderExpressInfo.class, new OrderExpressInfoViewBinder(new OrderExpressInfoViewBinder.OnOrderExpressClickListener() {
             @Override
-            public void onExpressClick(OrderExpressInfo orderExpressInfo) {
+            public void onOrderExpressClick(com.cmcm.app.csa.model.base.IExpressInfo orderExpressInfo) {
                 if (null != orderExpressInfo && !TextUtils.isEmpty(orderExpressInfo.getSeparateId())) {
                     startActivityForWeb(String.format("https://web.shop.example/#/express/%s", orderExpressInfo.getSeparateId()));
                 }
@@ -239,7 +239,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
             case R.id.btn_right:
                 switch (btnRight.getText().toString()) {
                     case "付款":
-                        Map<String, Object> params = new HashMap<>();
+                        HashMap<String, Object> params = new HashMap<>();
                         params.put("orderId", mPresenter.getOrderId());
                         List<Integer> ids = new ArrayList<>();
                         ids.add(mPresenter.getOrderDetail().getUserCardId());

@@ -218,7 +218,7 @@ public class OrderListActivity extends MVPBaseActivity<OrderListPresenter> imple
         if (event.state == 5) {
             tlTab.getTabAt(5).select();
         } else if (event.state == 6) {
-            tlTab.getTabAt(3).select();
+            tlTab.getTabAt(4).select();
         } else if (event.state == 2) {
             tlTab.getTabAt(2).select();
         }

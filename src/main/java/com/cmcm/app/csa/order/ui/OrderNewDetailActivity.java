@@ -237,7 +237,7 @@ public class OrderNewDetailActivity extends MVPBaseActivity<OrderNewDetailPresen
             }
         }
 
-        txtStateText.setText(1 == status ? "待付款" : "待发货");
+        txtStateText.setText(1 == status ? "待付款" : list.get(0).getStatusText());
 
         switch (status) {
             case 2:

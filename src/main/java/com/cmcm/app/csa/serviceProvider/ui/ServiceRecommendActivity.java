@@ -79,8 +79,8 @@ public class ServiceRecommendActivity extends MVPBaseActivity<ServiceRecommendPr
                             // leaves the shown sex unchanged.
                             if (item.id < 3) {
                                 tvSexy.setText(item.title);
+                                mPresenter.setParamValue("sex", item.id);
                             }
-                            mPresenter.setParamValue("sex", item.id);
                         })
                         .show();
                 break;

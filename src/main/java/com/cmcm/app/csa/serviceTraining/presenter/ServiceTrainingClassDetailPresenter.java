@@ -30,7 +30,7 @@ public class ServiceTrainingClassDetailPresenter extends BaseActivityPresenter<S
         // bindToLifecycle ties the request to the activity's lifecycle, so results that arrive
         // after the activity ends are not delivered to the view.
         HttpUtil.request(retrofit.create(ServiceProviderService.class).getTrainingClassDetail(subjectId)
-        ).compose(mContext.<MerchantTrainingClassDetail>bindToLifecycle()).subscribe(new DefaultSubscriber<MerchantTrainingClassDetail>() {
+        ).compose(mContext.<MerchantTrainingClassDetail>bindToLifecycle()).subscribe(new DefaultSubscriber<MerchantTrainingClassDetail>(mContext) {
             @Override
             public void onNext(MerchantTrainingClassDetail detail) {
                 mView.onInitResult(detail);

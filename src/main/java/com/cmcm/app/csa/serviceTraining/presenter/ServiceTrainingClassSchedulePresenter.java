@@ -53,7 +53,7 @@ public class ServiceTrainingClassSchedulePresenter extends BaseActivityPresenter
     public void nextPage() {
         page++;
         HttpUtil.request(retrofit.create(ServiceProviderService.class).getTrainingClassList(category, page)
-        ).compose(mContext.<PaginateModel<MerchantTrainingClass>>bindToLifecycle()).subscribe(new DefaultSubscriber<PaginateModel<MerchantTrainingClass>>() {
+        ).compose(mContext.<PaginateModel<MerchantTrainingClass>>bindToLifecycle()).subscribe(new DefaultSubscriber<PaginateModel<MerchantTrainingClass>>(mContext) {
             @Override
             public void onNext(PaginateModel<MerchantTrainingClass> model) {
                 classDetailList.addAll(model.list);

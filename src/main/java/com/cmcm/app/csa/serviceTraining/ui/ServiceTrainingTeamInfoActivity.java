@@ -109,6 +109,7 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
             case R.id.ll_service_training_team_info_skill_teacher_layout: {
                 teacher = mPresenter.findTeacherByCategory(1);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 1);
                     startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 57);
                 }
                 break;
@@ -116,6 +117,7 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
             case R.id.ll_service_training_team_info_product_teacher_layout: {
                 teacher = mPresenter.findTeacherByCategory(2);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 2);
                     startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 64);
                 }
                 break;
@@ -123,6 +125,7 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
             case R.id.ll_service_training_team_info_mode_teacher_layout: {
                 teacher = mPresenter.findTeacherByCategory(3);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 3);
                     startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 65);
                 }
                 break;
@@ -130,6 +133,7 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
             case R.id.ll_service_training_team_info_project_teacher_layout: {
                 teacher = mPresenter.findTeacherByCategory(4);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 4);
                     startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 66);
                 }
                 break;

@@ -20,6 +20,7 @@ import com.cmcm.app.csa.session.di.component.DaggerForgetNewPasswordComponent;
 import com.cmcm.app.csa.session.di.module.ForgetNewPasswordModule;
 import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.presenter.ForgetNewPasswordPresenter;
+import com.cmcm.app.csa.session.tools.SessionTools;
 import com.cmcm.app.csa.session.view.IForgetNewPasswordView;
 
 import java.util.concurrent.TimeUnit;
@@ -157,6 +158,7 @@ public class ForgetNewPasswordActivity extends MVPBaseActivity<ForgetNewPassword
 
             /*关闭登录界面*/
             finishActivity(SmsNewLoginActivity.class);
+            finishActivity(SessionTools.getLoginClass());
 
             finish();
         }

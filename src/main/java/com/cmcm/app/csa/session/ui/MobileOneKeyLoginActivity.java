@@ -64,12 +64,11 @@ public class MobileOneKeyLoginActivity extends MVPBaseActivity<MobileOneKeyLogin
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btn_phone_code_login:
-                // The same bundle, with is_need_back true, goes to both SessionTools.goToLogin and
-                // SmsNewLoginActivity.
+                // This screen stays below; with is_need_back true, SmsNewLoginActivity closes it
+                // after a login.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("is_need_back", true);
-                SessionTools.goToLogin(this, bundle);
-                startActivityWithFinish(SmsNewLoginActivity.class, bundle);
+                startActivity(SmsNewLoginActivity.class, bundle);
                 break;
             case R.id.btn_wx_login:
                 // Only a success reaches the presenter, carrying the authorization code; failure

@@ -50,6 +50,7 @@ public class SmsLoginActivity extends MVPBaseActivity<SmsLoginPresenter> impleme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initToolbar("验证码登录");
+        mPresenter.initData(getIntent());
     }
 
     @Override

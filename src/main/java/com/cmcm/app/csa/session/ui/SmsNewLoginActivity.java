@@ -207,9 +207,9 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
                 changeLoginType(2);
                 break;
             case R.id.wx_select:
-                // The selector switches before authorization starts. On success the result is cast
-                // to SendAuth.Resp, and its code goes to the presenter for an access token.
-                changeLoginType(3);
+                // The selector switches only once the WeChat account proves unbound
+                // (onLoginWXResult). On success the result is cast to SendAuth.Resp, and its code
+                // goes to the presenter for an access token.
                 AuthorizeSDK.authorize(this, "weixin", new OnCallback() {
                     @Override
                     public void onStarted(Activity activity) {
@@ -306,8 +306,8 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
     }
 
     /**
-     * Restyles the three selectors and always sets loginType. Only types 1 and 2 swap field
-     * visibility and the title; type 3 keeps the fields and title of the previous mode. The full
+     * Restyles the three selectors and always sets loginType. Type 3 shows the code fields like
+     * type 1; only types 1 and 2 set the title, type 3 keeps the previous one. The full
      * agreement text appears only for type 1.
      */
     private void changeLoginType(int type) {
@@ -335,6 +335,11 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
             initToolbar("密码登录");
             loginType = type;
         } else {
+            edtCode.setVisibility(View.VISIBLE);
+            txtCode.setVisibility(View.VISIBLE);
+            edtPwd.setVisibility(View.INVISIBLE);
+            btnShow.setVisibility(View.INVISIBLE);
+            txtForgotPwd.setVisibility(View.INVISIBLE);
             loginType = type;
         }
 
@@ -348,7 +353,7 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
 
     @Override
     public void onLoginWXResult() {
-        loginType = 3;
+        changeLoginType(3);
         initToolbar("绑定手机号");
         tvAgreement.setText(Html.fromHtml(HTML_TXT_AGREEMENT));
     }

@@ -47,6 +47,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class CartFragment extends MVPBaseFragment<CartPresenter> implements ICartView {
 
@@ -185,7 +186,7 @@ public class CartFragment extends MVPBaseFragment<CartPresenter> implements ICar
                         refreshMoney();
                         break;
                     case 3:// 减少数量
-                        if (cartInfo.getGoodsNumber() > cartInfo.getDelta()) {
+                        if (cartInfo.getGoodsNumber() > cartInfo.getDelta() && !TextUtils.equals(cartInfo.getStateName(), "已下架")) {
                             cartInfo.setGoodsNumber(((cartInfo.getGoodsNumber() - cartInfo.getDelta()) / cartInfo.getDelta()) * cartInfo.getDelta());
                             refreshMoney();
                         } else { // 处理后的商品数小于起购量时
@@ -266,7 +267,7 @@ public class CartFragment extends MVPBaseFragment<CartPresenter> implements ICar
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingNumberChangeEvent(ShoppingNumberChangeEvent event) {
         if (event == null || event.cartInfo == null || event.cartInfo.getGoodsNumber() <= 0) {
             return;

@@ -64,7 +64,7 @@ public class AppModule {
         // interceptor headers, the token and cookies.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.shop.example/api/")
+                .baseUrl(System.getProperty("csa.api", "https://api.shop.example/api/"))
                 .addConverterFactory(CustomGsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -195,7 +195,7 @@ public class AppModule {
         // Uses its own OkHttpClient, so none of the shared client's headers, timeouts, TLS setup
         // or cookies apply.
         return new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/api/")
+                .baseUrl(System.getProperty("csa.api", "https://api.shop.example/api/"))
                 .client(new OkHttpClient.Builder().addInterceptor(new HttpLoggingInterceptor()
                         .setLevel(HttpLoggingInterceptor.Level.NONE)).build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,0 +1,7 @@
+package com.android.app.lib.constant;
+
+/**
+ * Its class name is the name of the app's shared preferences file (see SharedLocalData).
+ */
+public class Global {
+}

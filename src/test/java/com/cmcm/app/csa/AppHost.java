@@ -1,0 +1,109 @@
+package com.cmcm.app.csa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.main.ui.MainActivity;
+import com.cmcm.app.csa.main.ui.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start command (see README): launches the app under Robolectric against the backend stand-in, as Android would
+ * (CsaApplication, then SplashActivity through to MainActivity), or opens the screen -Dstart.activity names with
+ * -Dstart.extras. Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `back`), printing the visible
+ * text after each step, and saves a PNG of each screen in target/screens.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost extends AppTest {
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("backend: " + backend.baseUrl());
+        String phone = System.getProperty("start.login", "");
+        String name = System.getProperty("start.activity", "");
+        if (!phone.isEmpty()) {
+            login(phone);
+        }
+        if (name.isEmpty()) {
+            start(SplashActivity.class);
+            waitFor(() -> current() instanceof MainActivity, 10000);
+        } else {
+            Class<?> cls = Class.forName(name.startsWith(".") ? "com.cmcm.app.csa" + name : name);
+            Intent intent = new Intent(CsaApplication.getInstance(), cls);
+            for (String extra : System.getProperty("start.extras", "").split(";")) {
+                if (extra.contains("=")) {
+                    String key = extra.substring(0, extra.indexOf('='));
+                    String value = extra.substring(extra.indexOf('=') + 1);
+                    if (value.startsWith("int:")) {
+                        intent.putExtra(key, Integer.parseInt(value.substring(4)));
+                    } else if (value.startsWith("bool:")) {
+                        intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+                    } else {
+                        intent.putExtra(key, value);
+                    }
+                }
+            }
+            start(cls.asSubclass(Activity.class), intent);
+        }
+        show("start");
+        for (String action : System.getProperty("start.actions", "").split(";")) {
+            if (action.isEmpty()) {
+                continue;
+            }
+            String[] parts = action.split(":", 2);
+            switch (parts[0]) {
+                case "tap":
+                    tap(id(parts[1]));
+                    break;
+                case "type":
+                    type(id(parts[1].substring(0, parts[1].indexOf('='))), parts[1].substring(parts[1].indexOf('=') + 1));
+                    break;
+                case "wait":
+                    waitFor(() -> false, Long.parseLong(parts[1]));
+                    follow();
+                    break;
+                case "back":
+                    current().onBackPressed();
+                    idle();
+                    follow();
+                    break;
+                default:
+                    throw new IllegalArgumentException(action);
+            }
+            show(action);
+        }
+    }
+
+    private int id(String name) {
+        return CsaApplication.getInstance().getResources().getIdentifier(name, "id", "com.cmcm.app.csa");
+    }
+
+    private void show(String step) throws Exception {
+        Activity activity = current();
+        System.out.println("== " + step + " -> " + activity.getClass().getSimpleName());
+        System.out.print(shown());
+        if (lastToast() != null) {
+            System.out.println("[toast] " + lastToast());
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("project.basedir", "."), "target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[png] " + file);
+    }
+}

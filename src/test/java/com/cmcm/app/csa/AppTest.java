@@ -1,0 +1,238 @@
+package com.cmcm.app.csa;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.app.lib.util.SharedLocalData;
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.stub.server.Backend;
+import com.cmcm.app.csa.stub.server.UserApi;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: a fresh backend stand-in for every test, the app pointed at it, and helpers that drive
+ * screens the way a user does (start, tap, type) and read what they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start(0);
+        System.setProperty("csa.api", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs the seeded user with this phone in, as a login screen would leave it. */
+    protected JsonObject login(String phone) {
+        UserApi users = backend.api(UserApi.class);
+        JsonObject user = users.findByPhone(phone);
+        new SharedLocalData(CsaApplication.getInstance()).put("token", users.login(user).get("token").getAsString());
+        return user;
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(CsaApplication.getInstance(), cls));
+    }
+
+    /** Starts a screen the way the host does, then follows the screens it opens. */
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(new Started(controller, -1));
+        idle();
+        follow();
+        return controller.get();
+    }
+
+    /** The screen on top. */
+    protected Activity current() {
+        follow();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /**
+     * Starts each activity the screens asked for and closes the finished ones, handing results back, as Android
+     * would.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void follow() {
+        for (int round = 0; round < 20; round++) {
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Started top = stack.get(i);
+                Activity activity = top.controller.get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    stack.remove(i);
+                    ShadowActivity shadow = Shadows.shadowOf(activity);
+                    if (!activity.isDestroyed()) {
+                        top.controller.pause().stop().destroy();
+                    }
+                    if (i > 0 && top.requestCode >= 0) {
+                        Shadows.shadowOf(stack.get(i - 1).controller.get()).receiveResult(top.controller.getIntent(),
+                                shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                    changed = true;
+                }
+            }
+            Intent next = null;
+            int requestCode = -1;
+            if (!stack.isEmpty()) {
+                ShadowActivity.IntentForResult started = Shadows.shadowOf(stack.get(stack.size() - 1).controller.get())
+                        .getNextStartedActivityForResult();
+                if (started != null) {
+                    next = started.intent;
+                    requestCode = started.requestCode;
+                }
+            }
+            if (next == null) {
+                next = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class cls = Class.forName(next.getComponent().getClassName());
+                    if (!stack.isEmpty()) {
+                        stack.get(stack.size() - 1).controller.pause();
+                    }
+                    stack.add(new Started(Robolectric.buildActivity(cls, next).setup(), requestCode));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                changed = true;
+            }
+            if (!stack.isEmpty() && changed) {
+                ActivityController<?> top = stack.get(stack.size() - 1).controller;
+                if (!top.get().isFinishing()) {
+                    top.resume();
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private final List<Started> stack = new ArrayList<>();
+
+    private static final class Started {
+        final ActivityController<?> controller;
+        final int requestCode;
+
+        Started(ActivityController<?> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** Runs the main looper until background work (real threads) has delivered, or the time is up. */
+    protected void waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets pending network calls finish and their results reach the screen. */
+    protected void idle() {
+        waitFor(() -> false, 400);
+    }
+
+    protected static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the view with this id on the screen on top (or its open dialog), then lets the results arrive. */
+    protected void tap(int id) {
+        find(id).performClick();
+        idle();
+        follow();
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+    }
+
+    protected View find(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) {
+            view = current().findViewById(id);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + current());
+        }
+        return view;
+    }
+
+    /** What the user sees: the screen on top, then its open dialog. */
+    protected String shown() {
+        StringBuilder out = new StringBuilder(screenText(current().getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.append(screenText(dialog.getWindow().getDecorView()));
+        }
+        return out.toString();
+    }
+
+    protected String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of every shown TextView on the screen, one per line. */
+    public static String screenText(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append(text.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

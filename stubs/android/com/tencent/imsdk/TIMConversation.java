@@ -1,0 +1,49 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): local-only, no IM server.
+package com.tencent.imsdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A conversation with one peer and the messages stored for it on the device.
+ */
+public class TIMConversation {
+    private final TIMConversationType type;
+    private final String peer;
+    private final List<TIMMessage> messages = new ArrayList<>();
+
+    TIMConversation(TIMConversationType type, String peer) {
+        this.type = type;
+        this.peer = peer;
+    }
+
+    public String getPeer() {
+        return peer;
+    }
+
+    public TIMConversationType getType() {
+        return type;
+    }
+
+    /**
+     * Stores the message in this conversation, sent by the logged-in user. There is no server, so
+     * the message reaches no one else.
+     */
+    public void sendMessage(TIMMessage msg, TIMCallBack callBack) {
+        msg.setSender(TIMManager.getInstance().getLoginUser());
+        if (msg.timestamp() == 0) {
+            msg.setTimestamp(System.currentTimeMillis() / 1000);
+        }
+        synchronized (messages) {
+            messages.add(msg);
+        }
+        msg.attach(this);
+        callBack.onSuccess();
+    }
+
+    boolean removeMessage(TIMMessage msg) {
+        synchronized (messages) {
+            return messages.remove(msg);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cmcm.app.csa.stub.server;
+
+/**
+ * Handler of one method + path. The result becomes the envelope's "data": a JsonElement is
+ * embedded as is, anything else goes through Gson, null gives "data": null.
+ */
+public interface Route {
+    Object handle(Req req) throws Exception;
+}
