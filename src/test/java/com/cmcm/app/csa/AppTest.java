@@ -13,6 +13,7 @@ import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.stub.server.Backend;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,8 @@ public abstract class AppTest {
     public void startBackend() {
         backend = Backend.start(0);
         System.setProperty("csa.api", backend.baseUrl());
+        // Android starts the manifest's providers before the app runs; Robolectric leaves that to the host
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.cmcm.app.csa.com.squareup.picasso");
     }
 
     @After
@@ -112,6 +115,16 @@ public abstract class AppTest {
             if (next == null) {
                 next = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
             }
+            Intent service = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                try {
+                    Class cls = Class.forName(service.getComponent().getClassName());
+                    Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                changed = true;
+            }
             if (next != null && next.getComponent() != null) {
                 try {
                     Class cls = Class.forName(next.getComponent().getClassName());
@@ -135,6 +148,14 @@ public abstract class AppTest {
                 return;
             }
         }
+    }
+
+    /** The user leaves the screen on top and comes back to it. */
+    protected void leaveAndReturn() {
+        ActivityController<?> top = stack.get(stack.size() - 1).controller;
+        top.pause().stop().restart().start().resume();
+        idle();
+        follow();
     }
 
     private final List<Started> stack = new ArrayList<>();

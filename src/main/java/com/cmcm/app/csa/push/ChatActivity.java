@@ -165,7 +165,7 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
             });
         }
 
-        // Paired with the removal in onStop.
+        // Paired with the removal in onStop; onStart adds it again after a stop.
         TUIKit.addIMEventListener(listener);
     }
 
@@ -295,6 +295,7 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
     @Override
     protected void onStart() {
         super.onStart();
+        TUIKit.addIMEventListener(listener);
     }
 
     @Override
@@ -305,7 +306,7 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
 
     @Override
     public int getContentID() {
-        return R.layout.activity_order_detail;
+        return R.layout.activity_chat;
     }
 
     @Override

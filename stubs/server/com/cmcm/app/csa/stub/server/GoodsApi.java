@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public class GoodsApi implements Api {
 
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 6;
     /** The year-card parent category: its goods are the year cards of coupon_suite/list. */
     static final int YEAR_CARD_CATEGORY = 99999;
     private static final int HOT_GOODS = 10;

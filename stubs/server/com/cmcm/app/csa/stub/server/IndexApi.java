@@ -23,11 +23,13 @@ public class IndexApi implements Api {
     public void register(Backend b) {
         b.get("index/launch", req -> launch());
         b.get("index/home_ads", req -> homeAds());
-        b.get("index/hot_news", req -> hotNews());
+        b.get("index/hot_news", req -> hotNews(req.userOrNull() == null ? 0
+                : b.api(MessageApi.class).unreadCount(req.userOrNull())));
         b.get("index/recommend_goods", req -> recommendGoods(req.param("recommend_type")));
         b.get("common/app_version", req -> appVersion(req.param("platform"), req.intParam("version", 0)));
         b.get("index/vip_day", req -> index.getAsJsonObject("vip_day"));
         b.post("card/get_card_num", req -> b.api(UserApi.class).cardNumber(req.user()));
+        b.post("user/get_location", req -> location(req.user(), req.param("province")));
     }
 
     /** The live list of app versions (id, platform, number, name, version, url, content, is_force, …). */
@@ -56,8 +58,8 @@ public class IndexApi implements Api {
         return o;
     }
 
-    /** Published news marked hot, by sort. */
-    private JsonObject hotNews() {
+    /** Published news marked hot, by sort; unread_cnt is the user's unread messages (0 logged out). */
+    private JsonObject hotNews(int unread) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : index.getAsJsonArray("news")) {
             JsonObject n = e.getAsJsonObject();
@@ -68,7 +70,23 @@ public class IndexApi implements Api {
         list.sort(Comparator.comparingInt(n -> n.get("sort").getAsInt()));
         JsonObject o = new JsonObject();
         o.add("list", toArray(list));
+        o.addProperty("unread_cnt", unread);
         return o;
+    }
+
+    /**
+     * The province of the user's first location fix becomes the user's home province; a later
+     * fix does not change it. Returns the home province.
+     */
+    private String location(JsonObject user, String province) {
+        if (province == null || province.trim().isEmpty()) {
+            throw new ApiError("定位信息不完整");
+        }
+        if (!user.has("init_province") || user.get("init_province").isJsonNull()
+                || user.get("init_province").getAsString().isEmpty()) {
+            user.addProperty("init_province", province.trim());
+        }
+        return user.get("init_province").getAsString();
     }
 
     /** {title, items:[GoodsInfo]} of the recommend list of this type; an unknown type gives no items. */

@@ -37,9 +37,8 @@ public class OrderApi implements Api {
 
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
-    private final JsonObject config;
-    private final JsonArray goods = Backend.seed("goods").getAsJsonArray("goods");
-    private final JsonArray shops = Backend.seed("goods").getAsJsonArray("shops");
+    private final JsonObject seed = Backend.seed("orders");
+    private final JsonObject config = seed.getAsJsonObject("config");
     /** Every user's orders, live records. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** userId -> order notices {orderId, text, time, read}. */
@@ -56,17 +55,16 @@ public class OrderApi implements Api {
         for (JsonElement e : Backend.seed("users").getAsJsonArray("users")) {
             phones.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().get("phone").getAsString());
         }
-        JsonObject seed = Backend.seed("orders");
-        config = seed.getAsJsonObject("config");
         pageSize = config.get("page_size").getAsInt();
-        for (JsonElement e : seed.getAsJsonArray("orders")) {
-            orders.add(fromSeed(e.getAsJsonObject()));
-        }
     }
 
     @Override
     public void register(Backend b) {
         this.backend = b;
+        // Seed orders are made whole with the goods module's data, which exists by now.
+        for (JsonElement e : seed.getAsJsonArray("orders")) {
+            orders.add(fromSeed(e.getAsJsonObject()));
+        }
         b.post("order", req -> list(req.user(), req.intParam("status", 0), req.page()));
         b.get("v2/order", req -> search(req.user(), req.param("productName"), req.page()));
         b.get("order/show", req -> detail(own(req.user(), req.intParam("orderId", 0))));
@@ -117,6 +115,11 @@ public class OrderApi implements Api {
             }
         }
         return null;
+    }
+
+    /** The user's live orders, newest first (int "status" as in the app). */
+    public synchronized List<JsonObject> ordersOf(JsonObject user) {
+        return mine(user);
     }
 
     /** The live orders of one multi-shop payment id (empty when unknown). */
@@ -239,6 +242,11 @@ public class OrderApi implements Api {
                 JsonObject line = line(specId, number);
                 if (line == null) {
                     throw new ApiError("商品已下架");
+                }
+                // The checkout's price holds (a raise-goods line has its own price).
+                line.addProperty("price", strOf(cart, "price", line.get("price").getAsString()));
+                if (cart.has("raiseGoodsId")) {
+                    line.add("raiseGoodsId", cart.get("raiseGoodsId"));
                 }
                 if (number <= 0) {
                     throw new ApiError("商品数量有误");
@@ -1088,44 +1096,44 @@ public class OrderApi implements Api {
         return null;
     }
 
-    /** An order line for a goods spec at today's price, or null when the spec is unknown. */
+    private GoodsApi goodsApi() {
+        return backend.api(GoodsApi.class);
+    }
+
+    /**
+     * An order line for a goods spec on sale, priced for this quantity (price tiers included), or
+     * null when the spec is unknown or off the shelf.
+     */
     private JsonObject line(int specId, int number) {
-        for (JsonElement ge : goods) {
-            JsonObject g = ge.getAsJsonObject();
-            for (JsonElement se : g.getAsJsonArray("specs")) {
-                JsonObject s = se.getAsJsonObject();
-                if (s.get("specId").getAsInt() == specId) {
-                    JsonObject l = new JsonObject();
-                    l.addProperty("goodsId", g.get("goodsId").getAsInt());
-                    l.addProperty("goodsSpecId", specId);
-                    l.addProperty("shopId", g.get("shopId").getAsInt());
-                    l.addProperty("goodsName", g.get("goodsName").getAsString());
-                    l.addProperty("goodsSpecName", s.get("name").getAsString());
-                    l.addProperty("imgUrl", strOf(s, "logo", g.get("imgUrl").getAsString()));
-                    l.addProperty("price", s.get("price").getAsString());
-                    l.addProperty("originalPrice", s.get("originalPrice").getAsString());
-                    l.addProperty("goodsNumber", number);
-                    l.addProperty("score", intOf(s, "score", 0));
-                    l.addProperty("expressWeight", strOf(s, "expressWeight", "0.00"));
-                    l.addProperty("weight", strOf(s, "weight", "0.00"));
-                    l.addProperty("net", strOf(s, "net", "0.00"));
-                    l.addProperty("unit", strOf(g, "unit", ""));
-                    l.addProperty("stock", intOf(s, "stock", 0));
-                    l.addProperty("delta", Math.max(1, intOf(s, "delta", 1)));
-                    return l;
-                }
-            }
+        JsonObject s = goodsApi().spec(specId);
+        JsonObject g = goodsApi().goodsOfSpec(specId);
+        if (s == null || g == null || !goodsApi().onSale(g, s)) {
+            return null;
         }
-        return null;
+        JsonObject l = new JsonObject();
+        l.addProperty("goodsId", g.get("goodsId").getAsInt());
+        l.addProperty("goodsSpecId", specId);
+        l.addProperty("shopId", g.get("shopId").getAsInt());
+        l.addProperty("goodsName", strOf(g, "name", strOf(g, "goodsName", "")));
+        l.addProperty("goodsSpecName", s.get("name").getAsString());
+        String logo = strOf(s, "logo", "");
+        l.addProperty("imgUrl", logo.isEmpty() ? strOf(g, "imgUrl", "") : logo);
+        l.addProperty("price", goodsApi().unitPrice(s, Math.max(1, number)));
+        l.addProperty("originalPrice", strOf(s, "originalPrice", s.get("price").getAsString()));
+        l.addProperty("goodsNumber", number);
+        l.addProperty("score", intOf(s, "score", 0));
+        l.addProperty("expressWeight", strOf(s, "expressWeight", "0.00"));
+        l.addProperty("weight", strOf(s, "weight", "0.00"));
+        l.addProperty("net", strOf(s, "net", "0.00"));
+        l.addProperty("unit", strOf(g, "unit", ""));
+        l.addProperty("stock", intOf(s, "stock", 0));
+        l.addProperty("delta", Math.max(1, intOf(s, "delta", 1)));
+        return l;
     }
 
     private String shopName(int shopId, String def) {
-        for (JsonElement e : shops) {
-            if (e.getAsJsonObject().get("shopId").getAsInt() == shopId) {
-                return e.getAsJsonObject().get("shopName").getAsString();
-            }
-        }
-        return def;
+        JsonObject shop = goodsApi().shop(shopId);
+        return shop == null ? def : strOf(shop, "shopName", def);
     }
 
     /** A seed order made whole: lines from goods.json, amounts worked out, address filled in. */

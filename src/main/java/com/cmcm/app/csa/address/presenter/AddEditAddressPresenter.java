@@ -117,6 +117,7 @@ public class AddEditAddressPresenter extends BaseActivityPresenter<AddEditAddres
                         // This flag is set before the view callback, so saveAddressParams stops
                         // storing a draft once the create has succeeded.
                         isCreateSuccess = true;
+                        localData.remove("SP_SAVED_ADDRESS");
                         // The display text is the four parts joined with no separator, e.g. "A",
                         // "B", "C", "12 Road" gives "ABC12 Road".
                         addressInfo.setAddr(String.format("%s%s%s%s", addressInfo.getProvince(), addressInfo.getCity(),

@@ -77,7 +77,7 @@ public class AreaSelectorPresenter extends BaseActivityPresenter<AreaSelectorAct
         // The work above runs on io. Only the changes to items happen on the main thread.
         observable.observeOn(AndroidSchedulers.mainThread())
                 .compose(mContext.bindToLifecycle())
-                .subscribe(new DefaultSubscriber<List<AreaInfo>>() {
+                .subscribe(new DefaultSubscriber<List<AreaInfo>>(mView) {
                     @Override
                     public void onNext(List<AreaInfo> data) {
                         if (location != null) {

@@ -124,7 +124,7 @@ public class SelectAddressActivity extends MVPBaseActivity<SelectAddressPresente
             } else {
                 // When isSelectFive is true the tap is refused with an alert and the row keeps its
                 // state.
-                if (mPresenter.isSelectFive()) {
+                if (!item.isSelected() && mPresenter.isSelectFive()) {
                     onAlert("单次最多只能选择5单");
                     return;
                 }

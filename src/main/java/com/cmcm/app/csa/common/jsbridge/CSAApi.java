@@ -84,6 +84,7 @@ public class CSAApi implements IBridgeImpl {
             return;
         }
         DownloadServiceUtil.startDownloadService(fragment.getPageControl().getContext(), url);
+        callback.applySuccess();
     }
 
     //支付
@@ -228,5 +229,6 @@ public class CSAApi implements IBridgeImpl {
         } else if (objFragment instanceof android.support.v4.app.Fragment) {
             ((android.support.v4.app.Fragment) objFragment).startActivity(intent);
         }
+        callback.applySuccess();
     }
 }

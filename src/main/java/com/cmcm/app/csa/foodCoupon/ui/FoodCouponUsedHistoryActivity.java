@@ -3,11 +3,11 @@ package com.cmcm.app.csa.foodCoupon.ui;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
+import com.android.app.lib.fragment.BaseFragment;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.common.adapter.CommonFragmentAdapter;
 import com.cmcm.app.csa.core.di.component.AppComponent;
@@ -56,7 +56,7 @@ public class FoodCouponUsedHistoryActivity extends MVPBaseActivity {
         initToolbar("使用明细");
 
         List<String> titles = new ArrayList<>();
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<BaseFragment> fragmentList = new ArrayList<>();
         // Titles and fragments are added in pairs. Keep the two lists in step when adding or
         // reordering tabs.
         fragmentList.add(UsedHistoryFragment.newInstance(HISTORY_TYPE_PAY));

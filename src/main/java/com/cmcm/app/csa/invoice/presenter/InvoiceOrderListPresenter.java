@@ -46,6 +46,8 @@ public class InvoiceOrderListPresenter extends BaseActivityPresenter<InvoiceOrde
      */
     public void firstPge() {
         page = 0;
+        sourceId = 0;
+        amount = null;
         items.clear();
         nextPage();
     }

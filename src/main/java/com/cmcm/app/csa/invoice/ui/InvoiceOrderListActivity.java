@@ -167,11 +167,8 @@ public class InvoiceOrderListActivity extends MVPBaseActivity<InvoiceOrderListPr
         adapter.notifyDataSetChanged();
         // The confirm button appears only when there are rows, and the empty layout only when
         // there are none.
-        if (adapter.getItemCount() > 0) {
-            btnConfirm.setVisibility(View.VISIBLE);
-        } else {
-            rlEmptyLayout.setVisibility(View.VISIBLE);
-        }
+        btnConfirm.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+        rlEmptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

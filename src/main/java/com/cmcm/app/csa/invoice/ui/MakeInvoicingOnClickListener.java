@@ -53,6 +53,6 @@ public final class MakeInvoicingOnClickListener implements OnButtonClickListener
   public final void onClick(final int index) {
     // The argument order must match the activity method's parameters exactly, with text1 through
     // text10 first and the index last.
-    activity._lambda$onViewClicked$1$MakeInvoicingActivity(text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, index);
+    activity.onInvoiceConfirmed(text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, index);
   }
 }

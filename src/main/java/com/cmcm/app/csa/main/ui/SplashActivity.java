@@ -139,7 +139,7 @@ public class SplashActivity extends MVPBaseActivity<SplashPresenter> implements 
     @Override
     protected void onResume() {
         super.onResume();
-        if (onLoading) {
+        if (onLoading && !mPresenter.isAgree()) {
             showPermissions();
         }
     }

@@ -54,7 +54,7 @@ public class DefaultMessageViewBinder extends ItemViewBinder<Message, DefaultMes
             DateTime dateTime = DateTime.parse(item.created_at, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
             // Year and seconds are dropped, so 09:07:00 on day 05 of month 03 shows as 03/05
             // 09:07.
-            tvMessageTime.setText(dateTime.toString("MM/dd hh:mm"));
+            tvMessageTime.setText(dateTime.toString("MM/dd HH:mm"));
             tvMessageTitle.setText(item.title);
             tvMessageContent.setText(item.content);
         }

@@ -65,7 +65,7 @@ public class NewsMessageViewBinder extends ItemViewBinder<Message, NewsMessageVi
             // created_at must match yyyy-MM-dd HH:mm:ss or parse throws. It is shown as MM/dd plus
             // the time.
             DateTime dateTime = DateTime.parse(item.created_at, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
-            tvMessageTime.setText(dateTime.toString("MM/dd hh:mm"));
+            tvMessageTime.setText(dateTime.toString("MM/dd HH:mm"));
             // A null or empty URL skips Picasso entirely.
             if (!TextUtils.isEmpty(message.news.getImgUrl())) {
                 // The default image shows while loading and also replaces a failed load.

@@ -62,7 +62,7 @@ public class OrderMessageViewBinder extends ItemViewBinder<Message, OrderMessage
             this.message = item;
             // created_at must match yyyy-MM-dd HH:mm:ss or parse throws IllegalArgumentException.
             DateTime dateTime = DateTime.parse(item.created_at, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
-            tvMessageTime.setText(dateTime.toString("MM/dd hh:mm"));
+            tvMessageTime.setText(dateTime.toString("MM/dd HH:mm"));
             // The heading uses the order's title, not item.title.
             tvMessageTitle.setText(item.order.getTitle());
             // Prefixed with a fixed label: order number 1234 shows as 订单号:1234.

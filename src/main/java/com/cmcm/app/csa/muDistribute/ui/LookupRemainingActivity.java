@@ -49,6 +49,8 @@ public class LookupRemainingActivity extends MVPBaseActivity<LookupRemainingPres
     TextView tvRules;
     Button btnConfirm;
 
+    private boolean resumed;
+
     @Override
     public int getContentID() {
         return R.layout.activity_lookup_remaining;
@@ -71,6 +73,20 @@ public class LookupRemainingActivity extends MVPBaseActivity<LookupRemainingPres
         showProgressDialog("请稍后");
         mPresenter.initData();
 
+    }
+
+    /**
+     * The figures change on the screens opened from here (exchange, purchase), so they are
+     * reloaded on every later resume; the first load is onCreate's.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumed) {
+            showProgressDialog("请稍后");
+            mPresenter.initData();
+        }
+        resumed = true;
     }
 
     public void initView() {

@@ -45,9 +45,9 @@ public class MemberIntroduceActivity extends MVPBaseActivity<MemberIntroducePres
         super.onCreate(savedInstanceState);
         initToolbar("会员权益");
         btnConfirm.setText("立即开通");
-        // getBundleExtra returns null when the launcher passed no bundle, and args is then
-        // forwarded as null.
-        args = getIntent().getBundleExtra("args");
+        // The launcher's extras (e.g. intent_key_ticket_log_id) are forwarded as they are; null
+        // when it passed none.
+        args = getIntent().getExtras();
         // Closed in onUserInfoResult.
         showProgressDialog();
     }

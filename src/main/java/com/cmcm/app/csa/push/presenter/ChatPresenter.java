@@ -249,13 +249,13 @@ public class ChatPresenter extends BaseActivityPresenter<ChatActivity, IChatView
      */
     public static long mLastClickTime;
     private static final int INTERNAL_TIME = 1500;
-    // True when at least INTERNAL_TIME ms have passed since the previous call (never on the first call).
+    // True when at least INTERNAL_TIME ms have passed since the previous call (always on the first call).
     public static boolean isFastClick() {
         long systemClock = System.currentTimeMillis();
-        // The gap is measured from the previous call, not the previous true result. Example: calls
-        // at 10000 ms return false because it is the first call. A call at 11000 returns false
+        // The gap is measured from the previous call, not the previous true result. Example: a
+        // first call at 10000 ms returns true (mLastClickTime is 0). A call at 11000 returns false
         // because 1000 < 1500. A call at 12600 returns true because 1600 >= 1500.
-        boolean isValid = ((systemClock - mLastClickTime) >= INTERNAL_TIME) && 0 != mLastClickTime;
+        boolean isValid = (systemClock - mLastClickTime) >= INTERNAL_TIME;
         mLastClickTime = systemClock;
         return isValid;
     }

@@ -1,0 +1,100 @@
+package com.cmcm.app.csa.main;
+
+import com.android.app.lib.util.SharedLocalData;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.cmcm.app.csa.AppTest;
+import com.cmcm.app.csa.R;
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.main.ui.MainActivity;
+import com.cmcm.app.csa.main.ui.SplashActivity;
+import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
+import com.cmcm.app.csa.stub.server.IndexApi;
+import com.cmcm.app.csa.stub.server.UserApi;
+import com.cmcm.app.csa.session.ui.SetPasswordActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The app's start (Splash -> Main), the bottom tabs, the current-user refresh and the upgrade check. */
+public class StartTest extends AppTest {
+
+    private SharedLocalData localData() {
+        return new SharedLocalData(CsaApplication.getInstance());
+    }
+
+    @Test
+    public void agreeingSavesConsentAndOpensTheHomeFeed() {
+        start(SplashActivity.class);
+        tap(R.id.btn_confirm);
+        waitFor(() -> current() instanceof MainActivity && shown().contains("五常大米"), 15000);
+        assertTrue(current() instanceof MainActivity);
+        assertTrue(localData().getBooleanFALSE("IS_AGREE_USER"));
+        assertTrue(shown(), shown().contains("春耕时节，新米预售开启"));
+    }
+
+    @Test
+    public void decliningGoesOnWithoutSavingAndExitEnds() {
+        SplashActivity splash = start(SplashActivity.class);
+        tap(R.id.ic_close_x_image);
+        waitFor(() -> current() instanceof MainActivity, 15000);
+        assertTrue(current() instanceof MainActivity);
+        assertFalse(localData().getBooleanFALSE("IS_AGREE_USER"));
+
+        splash = start(SplashActivity.class);
+        tap(R.id.btn_exit);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void cartTabAsksForLoginAndMineTabForAPassword() {
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(3);
+        idle();
+        assertEquals("请先登录", lastToast());
+        assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+
+        JsonObject user = backend.api(UserApi.class).create("13900000009");
+        localData().put("token", backend.api(UserApi.class).login(user).get("token").getAsString());
+        localData().put("is_user_password_set", false);
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
+        idle();
+        assertTrue(String.valueOf(current()), current() instanceof SetPasswordActivity);
+    }
+
+    @Test
+    public void anUnknownTokenLogsOutOnResume() {
+        login("13800000001");
+        String token = localData().getString("token");
+        start(MainActivity.class);
+        assertEquals(1, localData().getInt("SP_USER_ID"));
+
+        backend.api(UserApi.class).logout(token);
+        leaveAndReturn();
+        waitFor(() -> current() instanceof MobileOneKeyLoginActivity, 5000);
+        assertEquals("", localData().getString("token"));
+        assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDialog() {
+        start(MainActivity.class);
+        assertTrue(current() instanceof MainActivity);
+
+        JsonObject newer = new JsonObject();
+        newer.addProperty("platform", "1");
+        newer.addProperty("number", 193);
+        newer.addProperty("version", "1.9.3");
+        newer.addProperty("url", "http://127.0.0.1/apk/csa-1.9.3.apk");
+        newer.addProperty("content", "新增粮票转赠");
+        newer.addProperty("is_force", false);
+        backend.api(IndexApi.class).versions().add(newer);
+        start(MainActivity.class);
+        waitFor(() -> shown().contains("新增粮票转赠"), 5000);
+        assertTrue(shown(), shown().contains("新增粮票转赠"));
+    }
+}

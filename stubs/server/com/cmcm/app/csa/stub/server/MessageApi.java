@@ -1,0 +1,118 @@
+package com.cmcm.app.csa.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The user's notification messages (rong_cloud/messages): the notices of the user's orders
+ * (OrderApi keeps them: shipped, after-sale steps) and the published news, newest first, in the
+ * app's Message shape. A page that is served marks its order notices read, which the unread
+ * counts (user/unread_msg, index/hot_news unread_cnt) follow.
+ */
+public class MessageApi implements Api {
+
+    private static final int PAGE_SIZE = 10;
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    /** Order messages are numbered from here, news messages by the news id. */
+    private static final int ORDER_MESSAGE_BASE = 100000;
+
+    private Backend backend;
+
+    @Override
+    public void register(Backend b) {
+        this.backend = b;
+        b.get("rong_cloud/messages", req -> page(req.user(), req.page()));
+    }
+
+    /** The user's order notices not yet seen in the message list. */
+    public int unreadCount(JsonObject user) {
+        int unread = 0;
+        for (JsonObject n : backend.api(OrderApi.class).notices(user.get("userId").getAsInt())) {
+            if (!n.get("read").getAsBoolean()) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    private JsonObject page(JsonObject user, int page) {
+        int userId = user.get("userId").getAsInt();
+        List<JsonObject> all = new ArrayList<>();
+        List<JsonObject> notices = backend.api(OrderApi.class).notices(userId);
+        List<JsonObject> sources = new ArrayList<>();
+        for (int i = 0; i < notices.size(); i++) {
+            JsonObject m = orderMessage(userId, ORDER_MESSAGE_BASE + i + 1, notices.get(i));
+            if (m != null) {
+                all.add(m);
+                sources.add(notices.get(i));
+            }
+        }
+        for (JsonObject news : backend.api(NewsApi.class).published()) {
+            all.add(newsMessage(userId, news));
+        }
+        // Newest first; the same second keeps the later message (higher id) first.
+        List<JsonObject> sorted = new ArrayList<>(all);
+        sorted.sort(Comparator.comparing((JsonObject m) -> m.get("created_at").getAsString())
+                .thenComparingInt(m -> m.get("id").getAsInt()).reversed());
+        JsonObject result = Page.of(sorted, page, PAGE_SIZE);
+        for (JsonElement e : result.getAsJsonArray("list")) {
+            int index = all.indexOf(e.getAsJsonObject());
+            if (index >= 0 && index < sources.size()) {
+                sources.get(index).addProperty("read", true);
+            }
+        }
+        return result;
+    }
+
+    /** A notice of one of the user's orders; null when the order is gone. */
+    private JsonObject orderMessage(int userId, int id, JsonObject notice) {
+        JsonObject o = backend.api(OrderApi.class).order(notice.get("orderId").getAsInt());
+        if (o == null) {
+            return null;
+        }
+        JsonArray lines = o.getAsJsonArray("lines");
+        String first = lines.get(0).getAsJsonObject().get("goodsName").getAsString();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", o.get("orderId").getAsInt());
+        order.addProperty("orderSn", o.get("orderSn").getAsString());
+        order.addProperty("title", lines.size() > 1 ? first + " 等" + lines.size() + "种商品" : first);
+        JsonObject m = message(id, userId, 1, "订单消息", notice.get("text").getAsString(),
+                notice.get("time").getAsString(), "order", o.get("orderId").getAsInt());
+        m.add("order", order);
+        return m;
+    }
+
+    private JsonObject newsMessage(int userId, JsonObject news) {
+        String time = new SimpleDateFormat(TIME, Locale.ROOT).format(new Date(news.get("created_at").getAsLong() * 1000));
+        JsonObject m = message(news.get("id").getAsInt(), userId, 2, news.get("title").getAsString(),
+                news.get("descrip").getAsString(), time, "news", news.get("id").getAsInt());
+        m.add("news", news.deepCopy());
+        return m;
+    }
+
+    private static JsonObject message(int id, int userId, int type, String title, String content, String createdAt,
+                                      String sourceType, int sourceId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("created_at", createdAt);
+        m.addProperty("send_by", 0);
+        m.addProperty("redirect_to", 0);
+        m.addProperty("user_id", userId);
+        m.addProperty("type", type);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("source_id", sourceId);
+        m.addProperty("source_type", sourceType);
+        m.add("news", null);
+        m.add("order", null);
+        return m;
+    }
+}

@@ -1,0 +1,583 @@
+package com.cmcm.app.csa.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * Mu (亩) and land contracts (包销权), seeded from mu.json: each user's mu, what it still lets the
+ * user buy, the service provider's mu figures and their exchange, the owner lookup, the land
+ * contract orders (vip sales) and their payment, and the share links of mu.
+ * <p>
+ * State lives on the live user objects of UserApi: "fieldsNum" is a user's own mu (user/show
+ * reports it; a CSA member's "vip_field_num", which the provider's member list shows, is kept
+ * equal), and a service provider's (type 3) figures are the object "fields" {totalFieldNum,
+ * leftFieldNum, saledFieldNum, canSaleFieldNum, exchangeFieldNum} (the shape MerchantApi's people
+ * have), with leftFieldNum = saleable + exchanged and totalFieldNum = left + sold. What a user has
+ * bought of each kind (kg) and the provider's activity flag are kept here.
+ * <p>
+ * Prices: under 1 mu (only 0.5 can be chosen) costs a flat half_price (259), otherwise
+ * floor(mu × unit_price (399)); at most max_fields (50) mu per order, 0.5 or a whole number. The
+ * owner (merchantId) must be a service provider with that much saleable mu.
+ * <p>
+ * A vip sale is unpaid (status 1) until the payment provider's notify, {@link #markVipSalePaid}
+ * (a back-office step for tests and runs): then the buyer becomes a CSA member (type 1 -> 2), gets
+ * the mu, is placed under the owner when without a parent, the owner's saleable and remaining mu
+ * go down and the sold mu up, and the food coupon named by ticketLogId is activated through the
+ * food-coupon module (a module named FoodCouponApi or TicketApi with a public method
+ * {@code activateTicket(JsonObject user, int ticketLogId)}) when there is one.
+ * <p>
+ * user/share_link and vip_sale/payment may be served by other modules too: they are registered
+ * here only when no module registered them before.
+ */
+public class MuApi implements Api {
+
+    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+    private static final BigDecimal HALF = new BigDecimal("0.5");
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    private final JsonObject seed = Backend.seed("mu");
+    /** userId -> {kind goodsCategoryId -> kg bought} */
+    private final Map<Integer, JsonObject> bought = new LinkedHashMap<>();
+    /** userId of providers whose activity (太油) entry is on */
+    private final Map<Integer, Boolean> act = new LinkedHashMap<>();
+    /** vipSaleId -> sale */
+    private final Map<Integer, JsonObject> sales = new LinkedHashMap<>();
+    /** userId -> live user, of every user this module met */
+    private final Map<Integer, JsonObject> known = new LinkedHashMap<>();
+    private Backend backend;
+    private int nextSaleId;
+
+    @Override
+    public void register(Backend b) {
+        this.backend = b;
+        nextSaleId = seed.get("next_sale_id").getAsInt();
+        load(b.api(UserApi.class), b.api(MerchantApi.class));
+
+        b.get("user/check_fields", req -> remainInfo(meet(req.user())));
+        b.get("merchant/search", req -> {
+            meet(req.user());
+            return searchOwner(req.param("phone"));
+        });
+        b.get("merchant/fields", req -> merchantFields(provider(req)));
+        b.post("merchant/trans_fields", req -> exchange(provider(req), req.param("fields")));
+        b.post("vip_sale/create", req -> createSale(meet(req.user()), req));
+        share(() -> b.post("vip_sale/payment", req -> payment(meet(req.user()), req.intParam("vipSaleId", 0),
+                req.intParam("type", 0))));
+        share(() -> b.get("user/share_link", req -> shareLink(meet(req.user()), req.intParam("shareUserId", 0),
+                req.intParam("type", 0))));
+    }
+
+    /** Registers a route several areas call; if a module already did, its route stays. */
+    private static void share(Runnable registration) {
+        try {
+            registration.run();
+        } catch (IllegalStateException alreadyRegistered) {
+            // served by another module
+        }
+    }
+
+    // ---- back office ---------------------------------------------------------------------------
+
+    /**
+     * The payment provider's notify for a vip sale: the sale becomes paid and the mu moves (see the
+     * class comment). False when there is no such unpaid sale.
+     */
+    public synchronized boolean markVipSalePaid(int vipSaleId) {
+        JsonObject sale = sales.get(vipSaleId);
+        if (sale == null || sale.get("status").getAsInt() != 1) {
+            return false;
+        }
+        JsonObject buyer = known.get(sale.get("userId").getAsInt());
+        JsonObject owner = userById(sale.get("merchantId").getAsInt());
+        BigDecimal mu = sale.get("fieldsNum").getAsBigDecimal();
+        if (buyer == null || owner == null) {
+            return false;
+        }
+        JsonObject fields = fieldsOf(owner);
+        BigDecimal saleable = num(fields, "canSaleFieldNum");
+        if (saleable.compareTo(mu) < 0) {
+            return false;
+        }
+        sale.addProperty("status", 2);
+        sale.addProperty("payAt", now());
+
+        fields.addProperty("canSaleFieldNum", fmt(saleable.subtract(mu)));
+        fields.addProperty("leftFieldNum", fmt(num(fields, "leftFieldNum").subtract(mu)));
+        fields.addProperty("saledFieldNum", fmt(num(fields, "saledFieldNum").add(mu)));
+
+        if (intOf(buyer, "type") == 1) {
+            buyer.addProperty("type", 2);
+            buyer.addProperty("typeText", "CSA会员");
+        }
+        setMu(buyer, muOf(buyer).add(mu));
+        if (str(buyer, "parentId").isEmpty() || "0".equals(str(buyer, "parentId"))) {
+            buyer.addProperty("parentId", String.valueOf(intOf(owner, "userId")));
+            buyer.addProperty("parentName", nameOf(owner));
+        }
+        int ticketLogId = sale.get("ticketLogId").getAsInt();
+        if (ticketLogId > 0) {
+            activateTicket(buyer, ticketLogId);
+        }
+        return true;
+    }
+
+    /** The sale (server record) or null. */
+    public synchronized JsonObject vipSale(int vipSaleId) {
+        return sales.get(vipSaleId);
+    }
+
+    /** Records that the user bought kg of a kind (goodsCategoryId), which lowers what is left to buy. */
+    public synchronized void addBought(int userId, String goodsCategoryId, double kg) {
+        JsonObject b = bought.computeIfAbsent(userId, id -> new JsonObject());
+        double before = b.has(goodsCategoryId) ? b.get(goodsCategoryId).getAsDouble() : 0;
+        b.addProperty(goodsCategoryId, before + kg);
+    }
+
+    // ---- seed ----------------------------------------------------------------------------------
+
+    private void load(UserApi users, MerchantApi merchants) {
+        for (JsonObject p : merchants.people()) {
+            meet(p);
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject u = users.findByPhone(entry.get("phone").getAsString());
+            if (u == null) {
+                continue;
+            }
+            meet(u);
+            int userId = intOf(u, "userId");
+            if (entry.has("fields")) {
+                u.add("fields", entry.getAsJsonObject("fields").deepCopy());
+            }
+            if (entry.has("act")) {
+                act.put(userId, entry.get("act").getAsBoolean());
+            }
+            if (entry.has("bought")) {
+                bought.put(userId, entry.getAsJsonObject("bought").deepCopy());
+            }
+        }
+    }
+
+    /** Remembers the live user and makes sure its mu is kept in "fieldsNum". */
+    private JsonObject meet(JsonObject user) {
+        known.put(intOf(user, "userId"), user);
+        if (!user.has("fieldsNum") || user.get("fieldsNum").isJsonNull()) {
+            setMu(user, muOf(user));
+        }
+        return user;
+    }
+
+    /** The calling user, who must be a service provider. */
+    private JsonObject provider(Req req) {
+        JsonObject user = meet(req.user());
+        if (intOf(user, "type") != 3) {
+            throw new ApiError("您还不是服务商");
+        }
+        return user;
+    }
+
+    // ---- user/check_fields ---------------------------------------------------------------------
+
+    /** RemainInfo: the user's mu, what it still lets the user buy, the rule and (providers) the figures. */
+    private synchronized JsonObject remainInfo(JsonObject user) {
+        int type = intOf(user, "type");
+        BigDecimal mu = muOf(user);
+        JsonObject o = new JsonObject();
+        o.addProperty("fieldsNum", fmt(mu));
+        o.addProperty("fieldsTrans", type == 2 && mu.compareTo(seed.get("trans_min").getAsBigDecimal()) >= 0);
+        o.addProperty("fieldsRule", seed.get("rule").getAsString());
+        BigDecimal buyingMu = mu;
+        if (type == 3) {
+            JsonObject fields = fieldsOf(user);
+            for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
+                o.addProperty(k, fmt(num(fields, k)));
+            }
+            // A provider buys with the mu exchanged for buying.
+            buyingMu = num(fields, "exchangeFieldNum");
+        } else {
+            for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
+                o.addProperty(k, fmt(BigDecimal.ZERO));
+            }
+        }
+        JsonObject mine = bought.getOrDefault(intOf(user, "userId"), new JsonObject());
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("kinds")) {
+            JsonObject kind = e.getAsJsonObject();
+            String id = kind.get("goodsCategoryId").getAsString();
+            BigDecimal allowed = buyingMu.multiply(kind.get("kg_per_mu").getAsBigDecimal());
+            BigDecimal left = allowed.subtract(mine.has(id) ? mine.get(id).getAsBigDecimal() : BigDecimal.ZERO);
+            if (left.signum() < 0) {
+                left = BigDecimal.ZERO;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", kind.get("name").getAsString());
+            row.addProperty("goodsCategoryId", id);
+            row.addProperty("buyWeight", plain(left));
+            row.addProperty("status", left.signum() > 0 ? 1 : 0);
+            row.addProperty("status_text", left.signum() > 0 ? "可购买" : allowed.signum() > 0 ? "已购完" : "不可购买");
+            list.add(row);
+        }
+        o.add("list", list);
+        return o;
+    }
+
+    // ---- merchant/search -----------------------------------------------------------------------
+
+    /** Merchant {merchantId, merchantName, merchantPhone}: the service provider with this phone. */
+    private synchronized JsonObject searchOwner(String phone) {
+        String p = phone == null ? "" : phone.replace(" ", "");
+        if (!MOBILE.matcher(p).matches()) {
+            throw new ApiError("请输入正确的手机号码");
+        }
+        JsonObject owner = backend.api(UserApi.class).findByPhone(p);
+        if (owner == null || intOf(owner, "type") != 3) {
+            throw new ApiError("未找到该手机号码的包销权所有人");
+        }
+        meet(owner);
+        JsonObject o = new JsonObject();
+        o.addProperty("merchantId", intOf(owner, "userId"));
+        o.addProperty("merchantName", nameOf(owner));
+        o.addProperty("merchantPhone", p);
+        return o;
+    }
+
+    // ---- merchant/fields, merchant/trans_fields ------------------------------------------------
+
+    /** MerchantField: the provider's figures, days to the next recovery (expiredAt) and the activity flag. */
+    private synchronized JsonObject merchantFields(JsonObject provider) {
+        JsonObject fields = fieldsOf(provider);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
+            o.addProperty(k, fmt(num(fields, k)));
+        }
+        o.addProperty("expiredDays", daysUntil(str(provider, "expiredAt")));
+        o.addProperty("act", act.getOrDefault(intOf(provider, "userId"), false));
+        return o;
+    }
+
+    /** Moves whole mu from the provider's saleable stock to the stock exchanged for buying. */
+    private synchronized String exchange(JsonObject provider, String fieldsParam) {
+        BigDecimal mu = decimal(fieldsParam);
+        if (mu == null || mu.signum() <= 0) {
+            throw new ApiError("请选择您的兑换亩数");
+        }
+        if (mu.stripTrailingZeros().scale() > 0) {
+            throw new ApiError("兑换亩数须为整数");
+        }
+        JsonObject fields = fieldsOf(provider);
+        BigDecimal saleable = num(fields, "canSaleFieldNum");
+        if (saleable.compareTo(mu) < 0) {
+            throw new ApiError("可转售亩数不足，当前可转售" + plain(saleable) + "亩");
+        }
+        fields.addProperty("canSaleFieldNum", fmt(saleable.subtract(mu)));
+        fields.addProperty("exchangeFieldNum", fmt(num(fields, "exchangeFieldNum").add(mu)));
+        return "兑换成功";
+    }
+
+    // ---- vip_sale ------------------------------------------------------------------------------
+
+    /** Checks the land contract order and keeps it unpaid; data {vipSaleId, amount, fieldsNum}. */
+    private synchronized JsonObject createSale(JsonObject user, Req req) {
+        String phone = trim(req.param("phone"));
+        String username = trim(req.param("username"));
+        int provinceId = req.intParam("provinceId", 0);
+        int cityId = req.intParam("cityId", 0);
+        BigDecimal mu = decimal(req.param("fieldsNum"));
+        String merchantId = trim(req.param("merchantId"));
+        int ticketLogId = req.intParam("ticketLogId", 0);
+
+        if (phone.isEmpty()) {
+            throw new ApiError("手机号码不能为空");
+        }
+        if (username.isEmpty()) {
+            throw new ApiError("请输入您的姓名");
+        }
+        if (provinceId <= 0 || cityId <= 0) {
+            throw new ApiError("请选择您的所在地区");
+        }
+        if (mu == null || mu.signum() <= 0) {
+            throw new ApiError("请选择您的包销亩数");
+        }
+        if (mu.compareTo(seed.get("max_fields").getAsBigDecimal()) > 0) {
+            throw new ApiError("单次最大可以购买" + seed.get("max_fields").getAsInt() + "亩");
+        }
+        if (mu.compareTo(HALF) != 0 && mu.stripTrailingZeros().scale() > 0) {
+            throw new ApiError("包销亩数只能是0.5亩或整数亩");
+        }
+        if (merchantId.isEmpty() || "0".equals(merchantId)) {
+            throw new ApiError("请填写原所有人的手机号码");
+        }
+        JsonObject owner = merchantId.matches("\\d+") ? userById(Integer.parseInt(merchantId)) : null;
+        if (owner == null || intOf(owner, "type") != 3) {
+            throw new ApiError("包销权所有人不存在");
+        }
+        if (num(fieldsOf(owner), "canSaleFieldNum").compareTo(mu) < 0) {
+            throw new ApiError("包销权所有人可转售亩数不足");
+        }
+
+        JsonObject sale = new JsonObject();
+        int id = nextSaleId++;
+        sale.addProperty("vipSaleId", id);
+        sale.addProperty("orderSn", String.format(Locale.ROOT, "VS%s%04d", new SimpleDateFormat("yyyyMMdd").format(new Date()), id));
+        sale.addProperty("userId", intOf(user, "userId"));
+        sale.addProperty("phone", phone);
+        sale.addProperty("username", username);
+        sale.addProperty("provinceId", provinceId);
+        sale.addProperty("cityId", cityId);
+        sale.addProperty("fieldsNum", mu.stripTrailingZeros());
+        sale.addProperty("merchantId", intOf(owner, "userId"));
+        sale.addProperty("amount", price(mu));
+        sale.addProperty("ticketLogId", Math.max(ticketLogId, 0));
+        sale.addProperty("status", 1);
+        sale.addProperty("createdAt", now());
+        sales.put(id, sale);
+
+        JsonObject o = new JsonObject();
+        o.addProperty("vipSaleId", id);
+        o.addProperty("amount", price(mu));
+        o.addProperty("fieldsNum", fmt(mu));
+        return o;
+    }
+
+    /** The service fee: a flat half price under 1 mu, else floor(mu × unit price). */
+    private int price(BigDecimal mu) {
+        if (mu.compareTo(BigDecimal.ONE) < 0) {
+            return seed.get("half_price").getAsInt();
+        }
+        return mu.multiply(seed.get("unit_price").getAsBigDecimal()).setScale(0, RoundingMode.DOWN).intValue();
+    }
+
+    /**
+     * The pay data of an unpaid sale: type 2 Alipay order info (String), type 3 WeChat pay
+     * parameters. The sale stays unpaid until the provider's notify ({@link #markVipSalePaid}).
+     */
+    private synchronized Object payment(JsonObject user, int vipSaleId, int type) {
+        JsonObject sale = sales.get(vipSaleId);
+        if (sale == null || sale.get("userId").getAsInt() != intOf(user, "userId")) {
+            throw new ApiError("订单不存在");
+        }
+        if (sale.get("status").getAsInt() != 1) {
+            throw new ApiError("订单已支付");
+        }
+        if (type != 2 && type != 3) {
+            throw new ApiError("请选择支付方式");
+        }
+        sale.addProperty("payType", type);
+        String orderSn = sale.get("orderSn").getAsString();
+        String amount = new BigDecimal(sale.get("amount").getAsInt()).setScale(2, RoundingMode.UNNECESSARY).toPlainString();
+        if (type == 2) {
+            String content = "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + orderSn
+                    + "&total_amount=" + amount + "&subject=" + encode("包销权服务费");
+            return content + "&sign=" + digest(content);
+        }
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "wxstub");
+        wx.addProperty("partnerid", "stub");
+        wx.addProperty("prepayid", "wx" + orderSn);
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("noncestr", digest(orderSn + System.nanoTime()).substring(0, 16));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", digest(wx.toString()));
+        return wx;
+    }
+
+    private void activateTicket(JsonObject user, int ticketLogId) {
+        for (String name : new String[]{"FoodCouponApi", "TicketApi"}) {
+            try {
+                Class<?> c = Class.forName(getClass().getPackage().getName() + "." + name);
+                Object module = backend.api(c.asSubclass(Api.class));
+                Method m = c.getMethod("activateTicket", JsonObject.class, int.class);
+                m.invoke(module, user, ticketLogId);
+                return;
+            } catch (ClassNotFoundException | NoSuchMethodException | IllegalArgumentException e) {
+                // no such food-coupon module
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot activate ticket " + ticketLogId, e);
+            }
+        }
+    }
+
+    // ---- user/share_link -----------------------------------------------------------------------
+
+    /**
+     * ShareData of a mu link: 1 normal (399), 2 with a 50元 food coupon, 4 the activity (the three
+     * a provider sends), 3 a CSA member's mu transfer (needs fieldsTrans).
+     */
+    private synchronized JsonObject shareLink(JsonObject user, int shareUserId, int type) {
+        if (shareUserId != intOf(user, "userId")) {
+            throw new ApiError("分享用户有误");
+        }
+        JsonObject share = seed.getAsJsonObject("share");
+        JsonObject kind = share.getAsJsonObject("kinds").has(String.valueOf(type))
+                ? share.getAsJsonObject("kinds").getAsJsonObject(String.valueOf(type)) : null;
+        if (kind == null) {
+            throw new ApiError("分享类型有误");
+        }
+        int userType = intOf(user, "type");
+        if (type == 3) {
+            if (!remainInfo(user).get("fieldsTrans").getAsBoolean()) {
+                throw new ApiError("您暂无可转让的亩数");
+            }
+        } else if (userType != 3) {
+            throw new ApiError("您还不是服务商");
+        } else if (type == 4 && !act.getOrDefault(intOf(user, "userId"), false)) {
+            throw new ApiError("您未参与该活动");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("url", String.format(Locale.ROOT, share.get("url").getAsString(), shareUserId, type));
+        o.addProperty("title", kind.get("title").getAsString());
+        o.addProperty("icon", share.get("icon").getAsString());
+        o.addProperty("descrip", String.format(kind.get("descrip").getAsString(), nameOf(user)));
+        o.addProperty("ticketAmount", type == 2 ? 50 : 0);
+        return o;
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private JsonObject userById(int userId) {
+        JsonObject u = known.get(userId);
+        if (u == null) {
+            u = backend.api(MerchantApi.class).person(userId);
+            if (u != null) {
+                meet(u);
+            }
+        }
+        return u;
+    }
+
+    /** The provider's figures object (created with zeros when missing). */
+    private static JsonObject fieldsOf(JsonObject user) {
+        if (!user.has("fields") || !user.get("fields").isJsonObject()) {
+            JsonObject f = new JsonObject();
+            for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
+                f.addProperty(k, "0.00");
+            }
+            user.add("fields", f);
+        }
+        JsonObject f = user.getAsJsonObject("fields");
+        f.addProperty("leftFieldNum", fmt(num(f, "canSaleFieldNum").add(num(f, "exchangeFieldNum"))));
+        f.addProperty("totalFieldNum", fmt(num(f, "leftFieldNum").add(num(f, "saledFieldNum"))));
+        return f;
+    }
+
+    /** A user's own mu: "fieldsNum", else a member's "vip_field_num", else 0. */
+    private static BigDecimal muOf(JsonObject user) {
+        for (String k : new String[]{"fieldsNum", "vip_field_num"}) {
+            if (user.has(k) && !user.get(k).isJsonNull()) {
+                BigDecimal v = decimal(user.get(k).getAsString());
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    private static void setMu(JsonObject user, BigDecimal mu) {
+        user.addProperty("fieldsNum", mu.stripTrailingZeros());
+        if (user.has("vip_field_num") || intOf(user, "type") == 2) {
+            user.addProperty("vip_field_num", mu.stripTrailingZeros());
+        }
+    }
+
+    private static String nameOf(JsonObject user) {
+        String name = str(user, "username");
+        return name.isEmpty() ? str(user, "phone") : name;
+    }
+
+    private static int daysUntil(String date) {
+        if (date.isEmpty()) {
+            return 0;
+        }
+        try {
+            long ms = new SimpleDateFormat("yyyy-MM-dd").parse(date.substring(0, Math.min(10, date.length()))).getTime()
+                    - new SimpleDateFormat("yyyy-MM-dd").parse(new SimpleDateFormat("yyyy-MM-dd").format(new Date())).getTime();
+            return (int) Math.max(0, TimeUnit.MILLISECONDS.toDays(ms));
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    private static BigDecimal num(JsonObject o, String key) {
+        BigDecimal v = o.has(key) && !o.get(key).isJsonNull() ? decimal(o.get(key).getAsString()) : null;
+        return v == null ? BigDecimal.ZERO : v;
+    }
+
+    private static BigDecimal decimal(String s) {
+        if (s == null || s.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Mu as the app shows it: two decimals. */
+    private static String fmt(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Without trailing zeros, e.g. 300 or 12.5. */
+    private static String plain(BigDecimal v) {
+        return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
+    }
+
+    private static String trim(String s) {
+        return s == null ? "" : s.trim();
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        if (!o.has(key) || o.get(key).isJsonNull()) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(o.get(key).getAsString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static String now() {
+        return new SimpleDateFormat(TIME).format(new Date());
+    }
+
+    private static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String digest(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
