@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.app.lib.util.DialogUtils;
 import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.stub.server.Backend;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +46,18 @@ public abstract class AppTest {
         System.setProperty("csa.api", backend.baseUrl());
         // Android starts the manifest's providers before the app runs; Robolectric leaves that to the host
         Robolectric.setupContentProvider(PicassoProvider.class, "com.cmcm.app.csa.com.squareup.picasso");
+        toastsAllowed();
+    }
+
+    /** DialogUtils drops a toast shown within 1.5 s of the last one; a test that expects two in a row calls this. */
+    protected static void toastsAllowed() {
+        try {
+            Field last = DialogUtils.class.getDeclaredField("lastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
@@ -110,6 +124,8 @@ public abstract class AppTest {
                 if (started != null) {
                     next = started.intent;
                     requestCode = started.requestCode;
+                    // the same start is also on the application's list
+                    Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
                 }
             }
             if (next == null) {
