@@ -47,9 +47,9 @@ public class GoodsApi implements Api {
         b.post("goods/show", req -> show(req.param("goodsId"), req.userOrNull()));
         b.get("index/goods_category_ads", req -> categoryAds());
         b.post("coupon_suite/list", req -> yearCards());
-        b.get("/thermo/trace/goods_sn", req -> trace(req.param("qr"), "goods_sn"));
-        b.get("/thermo/trace/storage", req -> trace(req.param("qr"), "storage"));
-        b.get("/thermo/trace/fabricators", req -> trace(req.param("qr"), "fabricators"));
+        b.get("trace/goods_sn", req -> trace(req.param("qr"), "goods_sn"));
+        b.get("trace/storage", req -> trace(req.param("qr"), "storage"));
+        b.get("trace/fabricators", req -> trace(req.param("qr"), "fabricators"));
     }
 
     // ------------------------------------------------------------------ for other modules

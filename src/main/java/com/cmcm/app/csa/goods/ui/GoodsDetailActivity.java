@@ -108,11 +108,12 @@ public class GoodsDetailActivity extends MVPBaseActivity<GoodsDetailPresenter> i
      */
     private static final String URL_THIRD_TYPE = "https://erp.vendor.example/thermo/im/isThird/v2";
     /**
-     * Trace-source records of a goods, queried with its trace_source_sn as "qr".
+     * Trace-source records of a goods, queried with its trace_source_sn as "qr" (relative: the
+     * app's own API host).
      */
-    private static final String URL_TRACE_PHOTO = "https://erp.vendor.example/thermo/trace/goods_sn";
-    private static final String URL_TRACE_STORAGE = "https://erp.vendor.example/thermo/trace/storage";
-    private static final String URL_TRACE_FABRICATORS = "https://erp.vendor.example/thermo/trace/fabricators";
+    private static final String URL_TRACE_PHOTO = "trace/goods_sn";
+    private static final String URL_TRACE_STORAGE = "trace/storage";
+    private static final String URL_TRACE_FABRICATORS = "trace/fabricators";
 
     /**
      * Bound by GoodsDetailActivity_ViewBinding (headerLayout is the base class field) and set back

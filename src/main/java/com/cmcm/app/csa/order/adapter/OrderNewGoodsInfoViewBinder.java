@@ -276,12 +276,12 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
         }
 
         /**
-         * Payable total, rounded half-up to 2 decimals. If any available card (cards.list, not the
-         * used list) has isShippingFree == 2, shipping and packing are left out. Example: goods
+         * Payable total, rounded half-up to 2 decimals. If any used card has isShippingFree == 2,
+         * shipping and packing are left out. Example: goods
          * 100, shipping 8, pack 2, coupons 15 gives 95.00, or 85.00 with such a card.
          */
         public double getTotalAmount(OrderConfirmInfo goodsTotal) {
-            for (Coupon item : goodsTotal.cards.list) {
+            for (Coupon item : goodsTotal.usedCouponList) {
                 if (item != null && item.isShippingFree == 2) {
                     return new BigDecimal(getGoodsAmount(goodsTotal) - getCouponAmount(goodsTotal)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 }

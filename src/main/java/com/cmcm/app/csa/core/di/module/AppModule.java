@@ -31,6 +31,7 @@ import javax.net.ssl.X509TrustManager;
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -127,6 +128,12 @@ public class AppModule {
                         String token = localData.getString("token");
                         if (!TextUtils.isEmpty(token)) {
                             builder.header("token", token);
+                        }
+                        // With the csa.api setting, calls to the other hosts (IM, trace) go to that server too
+                        HttpUrl api = HttpUrl.parse(System.getProperty("csa.api", ""));
+                        if (api != null && !api.host().equals(chain.request().url().host())) {
+                            builder.url(chain.request().url().newBuilder().scheme(api.scheme())
+                                    .host(api.host()).port(api.port()).build());
                         }
                         return chain.proceed(builder.build());
                     })
