@@ -9,6 +9,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,6 +35,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+
+import javax.imageio.ImageIO;
 
 /**
  * Backend stand-in for the app's HTTP API: a JDK HttpServer on 127.0.0.1 with one context for all
@@ -143,6 +149,10 @@ public final class Backend {
             synchronized (routes) {
                 route = routes.get(method + " " + path);
             }
+            if (route == null && path.startsWith("/img/")) {
+                sendImage(exchange, path);
+                return;
+            }
             if (route == null) {
                 send(exchange, 404, "text/plain", "No route for " + method + " " + path);
                 return;
@@ -164,7 +174,8 @@ public final class Backend {
                 envelope.addProperty("success", false);
                 envelope.add("data", data);
             }
-            send(exchange, 200, "application/json", GSON.toJson(envelope));
+            // the seed names files as http://127.0.0.1/...: they are served here
+            send(exchange, 200, "application/json", GSON.toJson(envelope).replace("http://127.0.0.1/", url("/")));
         } catch (Unauthorized e) {
             send(exchange, 401, "text/plain", "Unauthorized");
         } catch (Exception e) {
@@ -172,6 +183,22 @@ public final class Backend {
             send(exchange, 500, "text/plain", String.valueOf(e));
         } finally {
             exchange.close();
+        }
+    }
+
+    /** A picture for any /img/ path: a plain block in a colour of its own, so pictures tell apart. */
+    private static void sendImage(HttpExchange exchange, String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
         }
     }
 
