@@ -100,6 +100,7 @@ public abstract class AppTest {
     protected void follow() {
         for (int round = 0; round < 20; round++) {
             boolean changed = false;
+            boolean uncovered = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Started top = stack.get(i);
                 Activity activity = top.controller.get();
@@ -114,22 +115,21 @@ public abstract class AppTest {
                                 shadow.getResultCode(), shadow.getResultIntent());
                     }
                     changed = true;
+                    uncovered |= i == stack.size();
                 }
             }
-            Intent next = null;
+            Intent next = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
             int requestCode = -1;
-            if (!stack.isEmpty()) {
-                ShadowActivity.IntentForResult started = Shadows.shadowOf(stack.get(stack.size() - 1).controller.get())
-                        .getNextStartedActivityForResult();
-                if (started != null) {
-                    next = started.intent;
-                    requestCode = started.requestCode;
-                    // the same start is also on the application's list
-                    Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
+            if (next != null && !stack.isEmpty()) {
+                // the same start is on the starting activity's list, with its request code
+                ShadowActivity from = Shadows.shadowOf(stack.get(stack.size() - 1).controller.get());
+                ShadowActivity.IntentForResult started;
+                while ((started = from.getNextStartedActivityForResult()) != null) {
+                    if (started.intent == next || started.intent.filterEquals(next)) {
+                        requestCode = started.requestCode;
+                        break;
+                    }
                 }
-            }
-            if (next == null) {
-                next = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
             }
             Intent service = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
@@ -153,7 +153,7 @@ public abstract class AppTest {
                 }
                 changed = true;
             }
-            if (!stack.isEmpty() && changed) {
+            if (!stack.isEmpty() && uncovered && next == null) {
                 ActivityController<?> top = stack.get(stack.size() - 1).controller;
                 if (!top.get().isFinishing()) {
                     top.resume();
