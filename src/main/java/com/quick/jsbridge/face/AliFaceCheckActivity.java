@@ -56,7 +56,7 @@ public class AliFaceCheckActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(callback)) {
             try {
                 QuickWebLoader.go(this, URLDecoder.decode(callback, "utf-8"));
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
                 ToastUtil.toastShort(this, "URL链接有误，请检查后重试");
             }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 
 import com.cmcm.app.csa.core.CsaApplication;
@@ -17,11 +18,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 
 /**
  * The start command (see README): launches the app under Robolectric against the backend stand-in, as Android would
  * (CsaApplication, then SplashActivity through to MainActivity), or opens the screen -Dstart.activity names with
- * -Dstart.extras. Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `back`), printing the visible
+ * -Dstart.extras (and -Dstart.data, a link it is opened with). Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `back`), printing the visible
  * text after each step, and saves a PNG of each screen in target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +52,15 @@ public class AppHost extends AppTest {
                         intent.putExtra(key, Integer.parseInt(value.substring(4)));
                     } else if (value.startsWith("bool:")) {
                         intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+                    } else if (value.startsWith("new:")) {
+                        intent.putExtra(key, (Serializable) Class.forName(value.substring(4)).getDeclaredConstructor().newInstance());
                     } else {
                         intent.putExtra(key, value);
                     }
                 }
+            }
+            if (!System.getProperty("start.data", "").isEmpty()) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(System.getProperty("start.data")));
             }
             start(cls.asSubclass(Activity.class), intent);
         }

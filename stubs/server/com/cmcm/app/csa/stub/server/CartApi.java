@@ -486,7 +486,10 @@ public class CartApi implements Api {
                 int specId = GoodsApi.intOf(card, "goods_spec_id", 0);
                 boolean inLines = false;
                 for (JsonObject line : lines) {
-                    inLines |= line.get("goodsSpecId").getAsInt() == specId;
+                    int lineSpec = line.get("goodsSpecId").getAsInt();
+                    // a multi-spec coupon (multi_specs 1, no spec of its own) takes any spec of its goods
+                    inLines |= lineSpec == specId || specId == 0 && GoodsApi.intOf(card, "multi_specs", 0) == 1
+                            && GoodsApi.intOf(goodsApi().goodsOfSpec(lineSpec), "goodsId", -1) == GoodsApi.intOf(card, "goods_id", 0);
                 }
                 if (!inLines) {
                     continue;

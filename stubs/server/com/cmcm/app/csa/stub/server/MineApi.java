@@ -3,7 +3,6 @@ package com.cmcm.app.csa.stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -19,8 +18,7 @@ import java.util.Map;
  * this one must do the same.
  *
  * user/order_info counts the user's orders kept by OrderApi (int "status": 1 unpaid, 2 paid,
- * 4 shipped, 5 after-sale), read through its method ordersOf(JsonObject user) or, while it has
- * none, its lookup mine(JsonObject user).
+ * 4 shipped, 5 after-sale), read through its method ordersOf(JsonObject user).
  */
 public class MineApi implements Api {
 
@@ -192,22 +190,7 @@ public class MineApi implements Api {
         return o;
     }
 
-    @SuppressWarnings("unchecked")
     private List<JsonObject> ordersOf(JsonObject user) {
-        OrderApi orders = backend.api(OrderApi.class);
-        try {
-            Method m;
-            try {
-                m = OrderApi.class.getMethod("ordersOf", JsonObject.class);
-            } catch (NoSuchMethodException e) {
-                m = OrderApi.class.getDeclaredMethod("mine", JsonObject.class);
-                m.setAccessible(true);
-            }
-            synchronized (orders) {
-                return (List<JsonObject>) m.invoke(orders, user);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("OrderApi has no lookup of a user's orders", e);
-        }
+        return backend.api(OrderApi.class).ordersOf(user);
     }
 }
