@@ -72,7 +72,19 @@ public class AppHost extends AppTest {
             String[] parts = action.split(":", 2);
             switch (parts[0]) {
                 case "tap":
-                    tap(id(parts[1]));
+                    if (parts[1].contains("#")) {
+                        // id#n: the n-th shown view with that id (0 = first), e.g. one of the bottom tabs
+                        String[] idN = parts[1].split("#");
+                        View view = nth(current().getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])});
+                        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                            view = (View) view.getParent(); // a tap lands on the clickable view around it
+                        }
+                        view.performClick();
+                        idle();
+                        follow();
+                    } else {
+                        tap(id(parts[1]));
+                    }
                     break;
                 case "type":
                     type(id(parts[1].substring(0, parts[1].indexOf('='))), parts[1].substring(parts[1].indexOf('=') + 1));
@@ -91,6 +103,25 @@ public class AppHost extends AppTest {
             }
             show(action);
         }
+    }
+
+    private static View nth(View view, int id, int[] left) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id && left[0]-- == 0) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = nth(group.getChildAt(i), id, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private int id(String name) {

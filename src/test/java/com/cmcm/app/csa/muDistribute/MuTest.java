@@ -75,6 +75,8 @@ public class MuTest extends AppTest {
 
     @Test
     public void remainingMuFromTheMineTabShowsItsRulesAndSharesTheTransferLink() {
+        // a CSA member who has set a password (the mine tab asks for one first)
+        backend.api(UserApi.class).findByPhone("13800000201").addProperty("password", "112233");
         mineTab("13800000201");
         tap(R.id.ll_user_per_mu_layout);
         assertTrue(String.valueOf(current()), current() instanceof LookupRemainingActivity);
