@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.main.ui.SplashActivity;
@@ -23,7 +24,7 @@ import java.io.Serializable;
 /**
  * The start command (see README): launches the app under Robolectric against the backend stand-in, as Android would
  * (CsaApplication, then SplashActivity through to MainActivity), or opens the screen -Dstart.activity names with
- * -Dstart.extras (and -Dstart.data, a link it is opened with). Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `back`), printing the visible
+ * -Dstart.extras (and -Dstart.data, a link it is opened with). Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `tab:n` for MainActivity's bottom bar, `back`), printing the visible
  * text after each step, and saves a PNG of each screen in target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,10 @@ public class AppHost extends AppTest {
     @Test
     public void run() throws Exception {
         System.out.println("backend: " + backend.baseUrl());
+        File[] old = screens().listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
         String phone = System.getProperty("start.login", "");
         String name = System.getProperty("start.activity", "");
         if (!phone.isEmpty()) {
@@ -93,6 +98,11 @@ public class AppHost extends AppTest {
                     waitFor(() -> false, Long.parseLong(parts[1]));
                     follow();
                     break;
+                case "tab":
+                    ((BottomNavigationBar) find(id("bnb_bottom"))).selectTab(Integer.parseInt(parts[1]));
+                    idle();
+                    follow();
+                    break;
                 case "back":
                     current().onBackPressed();
                     idle();
@@ -124,6 +134,12 @@ public class AppHost extends AppTest {
         return null;
     }
 
+    private static File screens() {
+        File dir = new File(System.getProperty("project.basedir", "."), "target/screens");
+        dir.mkdirs();
+        return dir;
+    }
+
     private int id(String name) {
         return CsaApplication.getInstance().getResources().getIdentifier(name, "id", "com.cmcm.app.csa");
     }
@@ -145,9 +161,7 @@ public class AppHost extends AppTest {
             canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }
-        File dir = new File(System.getProperty("project.basedir", "."), "target/screens");
-        dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file = new File(screens(), String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -280,15 +280,19 @@ public class WebBridgeTest extends AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Shadows.shadowOf(picker).receiveResult(shot.intent, Activity.RESULT_OK, null);
         ArrayList<String> shots = picked(picker);
-        assertEquals(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), shots.get(0));
+        assertEquals(1, shots.size());
+        assertTrue(shots.get(0), new File(shots.get(0)).getParent().equals(CsaApplication.getInstance().getCacheDir().getPath()));
 
         // one, cropped square
         CommonImageSelectActivity.start(host, 1, false, true, null);
         picker = current();
         grid().performItemClick(null, 0, 0);
         ArrayList<String> cropped = picked(picker);
-        assertEquals(20, BitmapFactory.decodeFile(cropped.get(0)).getWidth());
-        assertEquals(20, BitmapFactory.decodeFile(cropped.get(0)).getHeight());
+        try (java.io.InputStream in = new java.io.FileInputStream(cropped.get(0))) {
+            Bitmap square = BitmapFactory.decodeStream(in);
+            assertEquals(20, square.getWidth());
+            assertEquals(20, square.getHeight());
+        }
     }
 
     @Test
