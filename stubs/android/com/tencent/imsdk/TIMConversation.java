@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): local-only, no IM server.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): the IM server is the backend stand-in.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -26,19 +26,23 @@ public class TIMConversation {
     }
 
     /**
-     * Stores the message in this conversation, sent by the logged-in user. There is no server, so
-     * the message reaches no one else.
+     * Stores the message in this conversation, sent by the logged-in user, and sends it to the
+     * peer through the IM server (TIMManager); the callback comes on the main thread.
      */
     public void sendMessage(TIMMessage msg, TIMCallBack callBack) {
         msg.setSender(TIMManager.getInstance().getLoginUser());
         if (msg.timestamp() == 0) {
             msg.setTimestamp(System.currentTimeMillis() / 1000);
         }
+        store(msg);
+        TIMManager.getInstance().deliver(msg, peer, callBack);
+    }
+
+    void store(TIMMessage msg) {
         synchronized (messages) {
             messages.add(msg);
         }
         msg.attach(this);
-        callBack.onSuccess();
     }
 
     boolean removeMessage(TIMMessage msg) {

@@ -80,16 +80,18 @@ public class AppHost extends AppTest {
                     if (parts[1].contains("#")) {
                         // id#n: the n-th shown view with that id (0 = first), e.g. one of the bottom tabs
                         String[] idN = parts[1].split("#");
-                        View view = nth(current().getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])});
-                        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                            view = (View) view.getParent(); // a tap lands on the clickable view around it
-                        }
-                        view.performClick();
-                        idle();
-                        follow();
+                        tapAround(nth(current().getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])}));
                     } else {
                         tap(id(parts[1]));
                     }
+                    break;
+                case "text":
+                    // the shown text (its dialog's first), e.g. a tab or menu title without an id
+                    // (text#n: its n-th such place)
+                    String[] textN = (parts[1] + "#0").split("#");
+                    Dialog open = ShadowDialog.getLatestDialog();
+                    View found = open != null && open.isShowing() ? withText(open.getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])}) : null;
+                    tapAround(found != null ? found : withText(current().getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])}));
                     break;
                 case "type":
                     type(id(parts[1].substring(0, parts[1].indexOf('='))), parts[1].substring(parts[1].indexOf('=') + 1));
@@ -113,6 +115,42 @@ public class AppHost extends AppTest {
             }
             show(action);
         }
+    }
+
+    /** Taps the view, or the clickable view around it, where a finger on it would land. */
+    private void tapAround(View view) {
+        if (view == null) {
+            throw new AssertionError("not shown");
+        }
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+        follow();
+    }
+
+    private static View withText(View view, String text, int[] left) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners() || v.isClickable()) {
+                    return left[0]-- == 0 ? view : null; // a text nothing takes taps on (a title) is passed over
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View nth(View view, int id, int[] left) {
@@ -146,6 +184,11 @@ public class AppHost extends AppTest {
 
     private void show(String step) throws Exception {
         Activity activity = current();
+        if (activity == null) {
+            // the screen closed and none is left (e.g. a link handler that opened nothing)
+            System.out.println("== " + step + " -> (no screen)\n[toast] " + lastToast());
+            return;
+        }
         System.out.println("== " + step + " -> " + activity.getClass().getSimpleName());
         System.out.print(shown());
         if (lastToast() != null) {

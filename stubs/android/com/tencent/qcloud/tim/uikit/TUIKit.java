@@ -1,10 +1,12 @@
-// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): local-only chat UI kit.
+// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): chat UI kit over the IM SDK stand-in.
 package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
 
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
@@ -12,17 +14,33 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Entry point of the kit: init, login/logout and the IM event listeners. No IM server is
- * contacted; a login with a non-empty user id and signature succeeds at once.
+ * Entry point of the kit: init, login/logout and the IM event listeners, which hear of the
+ * messages the IM SDK receives. A login with a non-empty user id and signature succeeds at once.
  */
 public class TUIKit {
     private static Context appContext;
     private static int sdkAppId;
     private static final List<IMEventListener> listeners = new CopyOnWriteArrayList<>();
+    /** Hands the messages the IM SDK receives to the IM event listeners. */
+    private static final TIMMessageListener messageListener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> msgs) {
+            for (IMEventListener listener : listeners) {
+                listener.onNewMessages(msgs);
+            }
+            return false;
+        }
+    };
 
+    /**
+     * Starts the kit as at process start: nobody logged in, no IM event listeners.
+     */
     public static void init(Context context, int sdkAppId) {
+        listeners.clear();
+        TIMManager.getInstance().logout(null);
         appContext = context.getApplicationContext();
         TUIKit.sdkAppId = sdkAppId;
+        TIMManager.getInstance().addMessageListener(messageListener);
     }
 
     /**

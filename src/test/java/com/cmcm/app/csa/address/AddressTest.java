@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Switch;
 
+import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -93,7 +94,7 @@ public class AddressTest extends AppTest {
         for (int i = 0; i < services.getAdapter().getItemCount(); i++) {
             View item = cell(R.id.rv_user_service, i);
             if (screenText(item).contains("收货地址")) {
-                item.performClick();
+                item.findViewById(R.id.ll_user_service_base_layout).performClick();
                 break;
             }
         }
@@ -165,6 +166,7 @@ public class AddressTest extends AppTest {
         save("更新地址成功");
         assertTrue(current() instanceof ModifyAddressListActivity);
         // the new default comes first, the only one tagged
+        waitFor(() -> shown().indexOf("文三路") < shown().indexOf("农园路"), 3000);
         String list = shown();
         assertTrue(list, list.indexOf("文三路") < list.indexOf("农园路"));
         assertEquals(1, list.split("默认", -1).length - 1);
@@ -183,6 +185,7 @@ public class AddressTest extends AppTest {
         type(R.id.edt_address, "科技园1号");
         save("创建地址成功");
         assertTrue(current() instanceof ModifyAddressListActivity);
+        waitFor(() -> shown().contains("科技园"), 3000);
         assertTrue(shown(), shown().contains("广东省深圳市南山区科技园1号"));
         assertEquals(160201, addresses("13800000001").get(2).get("zoneId").getAsInt());
     }
@@ -204,12 +207,26 @@ public class AddressTest extends AppTest {
 
         // leaving keeps what was typed for the next new address
         current().onBackPressed();
+        idle();
+        follow();
         start(AddEditAddressActivity.class);
         assertTrue(shown(), shown().contains("王五") && shown().contains("浙江省 宁波市 海曙区"));
         type(R.id.edt_address, "中山路2号");
         save("创建地址成功");
         start(AddEditAddressActivity.class);
         assertFalse(shown(), shown().contains("王五"));
+
+        // a draft is not handed to the next account
+        type(R.id.edt_real_name, "赵六");
+        current().onBackPressed();
+        idle();
+        follow();
+        backend.api(UserApi.class).logout(new SharedLocalData(CsaApplication.getInstance()).getString("token"));
+        start(ModifyAddressListActivity.class);
+        assertEquals("", new SharedLocalData(CsaApplication.getInstance()).getString("token"));
+        login("13800000002");
+        start(AddEditAddressActivity.class);
+        assertFalse(shown(), shown().contains("赵六"));
     }
 
     @Test
@@ -233,6 +250,7 @@ public class AddressTest extends AppTest {
         tapRow(0);
         type(R.id.edt_address, "农园路2号");
         save("更新地址成功");
+        waitFor(() -> shown().contains("农园路2号"), 3000);
         assertTrue(shown(), shown().contains("广东省广州市天河区农园路2号"));
 
         tapRow(0);
@@ -240,24 +258,23 @@ public class AddressTest extends AppTest {
         tap(R.id.txt_del_address);
         assertEquals("删除地址成功", lastToast());
         assertTrue(current() instanceof ModifyAddressListActivity);
+        waitFor(() -> !shown().contains("农园路"), 3000);
         assertFalse(shown(), shown().contains("农园路"));
         assertTrue(shown(), shown().contains("默认"));
         assertEquals(1, addresses("13800000001").get(0).get("isDefault").getAsInt());
     }
 
     @Test
-    public void theHomePageTakesTheLocatedProvince() {
+    public void theLocatedProvinceIsTheHeaderAndIsReturnedWhenTapped() {
         System.setProperty("csa.location.province", "广东省");
-        start(MainActivity.class);
-        tap(R.id.txt_city);
+        AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
-        assertTrue(current() instanceof AreaSelectorActivity);
         View header = cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province);
         assertEquals("广东", screenText(header).trim());
         header.performClick();
         idle();
-        assertTrue(current() instanceof MainActivity);
-        assertEquals("广东", screenText(find(R.id.txt_city)).trim());
+        assertTrue(areas.isFinishing());
+        assertEquals(19, Shadows.shadowOf(areas).getResultIntent().getIntExtra("areaId", 0));
     }
 
     @Test
@@ -266,12 +283,14 @@ public class AddressTest extends AppTest {
         AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
         cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province).performClick();
+        idle();
         assertEquals("定位失败，请重试", lastToast());
         assertFalse(areas.isFinishing());
 
         View guangdong = cell(R.id.rv_area_list, 2).findViewById(R.id.txt_area_name);
         assertEquals("广东", screenText(guangdong).trim());
         guangdong.performClick();
+        idle();
         Intent result = Shadows.shadowOf(areas).getResultIntent();
         assertEquals(19, result.getIntExtra("areaId", 0));
         assertEquals("广东", result.getStringExtra("areaName"));

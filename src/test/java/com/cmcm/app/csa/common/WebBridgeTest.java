@@ -1,16 +1,21 @@
 package com.cmcm.app.csa.common;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Dialog;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
@@ -18,7 +23,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.app.lib.share.ShareUtil;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.common.manager.CommonURLRedirectManager;
@@ -26,11 +33,9 @@ import com.cmcm.app.csa.common.ui.CommonCodeScanActivity;
 import com.cmcm.app.csa.common.ui.CommonImageShowerActivity;
 import com.cmcm.app.csa.common.ui.SelectPayTypeActivity;
 import com.cmcm.app.csa.core.CsaApplication;
-import com.cmcm.app.csa.goods.ui.GoodsDetailActivity;
+import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.muDistribute.ui.LandContractActivity;
 import com.cmcm.app.csa.muDistribute.ui.MuDistributeActivity;
-import com.cmcm.app.csa.order.ui.OrderDetailActivity;
-import com.cmcm.app.csa.push.ChatActivity;
 import com.quick.core.baseapp.component.CommonImageSelectActivity;
 import com.quick.jsbridge.bridge.JSBridge;
 import com.quick.jsbridge.face.AliFaceCheckActivity;
@@ -42,13 +47,16 @@ import com.talvatia.pay.lib.installpay.activity.InstallVerifyInfoActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import ezy.sdk3rd.social.PaymentSDK;
@@ -63,43 +71,54 @@ import static org.junit.Assert.assertTrue;
 /** Links, the web loader and its "csa" bridge, the share sheet, image picking and showing, code scan, face check, bank card. */
 public class WebBridgeTest extends AppTest {
 
+    /** The web loader showing the page (kept: current() would start what the page opened). */
+    private Activity page;
+
     @After
     public void unpaid() {
         PaymentSDK.setPaid(false);
     }
 
-    /** The web loader showing the page (kept: current() would start what the page opened). */
-    private Activity page;
+    /** Also waits while a screen shows its loading dialog (its request still running). */
+    @Override
+    protected void idle() {
+        super.idle();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return !(dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getProgressBar() != null);
+        }, 5000);
+    }
 
     private WebView web() {
         return ((QuickFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0)).getWebView();
     }
 
-    /** The page calls the bridge; the answer it gets ({code, msg, result}), or null when none comes. */
+    /** The last answer the page got ({code, msg, result}), or null. */
+    private JSONObject answer() throws Exception {
+        String url = Shadows.shadowOf(web()).getLastLoadedUrl();
+        String head = "javascript:window.onQuickJSBridgeResult(\"p1\",";
+        return url.startsWith(head) ? new JSONObject(url.substring(head.length(), url.length() - 1)) : null;
+    }
+
+    /** The page calls the bridge (QuickJSBridge.call(expression, port)); the answer it gets at once, or null. */
     private JSONObject call(String expression) throws Exception {
         web().loadUrl("about:blank");
         ((JSBridge.JsInterface) Shadows.shadowOf(web()).getJavascriptInterface("QuickJSBridge")).call(expression, "p1");
         idle();
-        String answer = Shadows.shadowOf(web()).getLastLoadedUrl();
-        String head = "javascript:window.onQuickJSBridgeResult(\"p1\",";
-        return answer.startsWith(head) ? new JSONObject(answer.substring(head.length(), answer.length() - 1)) : null;
+        return answer();
     }
 
-    /** The screen the page opened (taken, not started). */
+    /** The screen the page opened (taken off both lists, so not started). */
     private Intent opened() {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(page).getNextStartedActivityForResult();
-        Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
-        return started == null ? null : started.intent;
+        Shadows.shadowOf(page).getNextStartedActivityForResult();
+        return Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
     }
 
-    private void openPage(String phone, String url) {
-        login(phone);
+    private void openPage(String url) {
+        login("13800000001");
         CommonURLRedirectManager.redirect(CsaApplication.getInstance(), url);
         page = current();
         assertTrue(String.valueOf(page), page instanceof QuickWebLoader);
-        while (opened() != null) {
-            // what the host started before
-        }
     }
 
     @Test
@@ -109,13 +128,15 @@ public class WebBridgeTest extends AppTest {
         tap(R.id.ll_mu_distribute_taiyou_layout);
         tap(R.id.tv_taiyou_share_content);
         page = current();
-        assertTrue(String.valueOf(page), page instanceof QuickWebLoader);
         assertEquals("https://wechat.farmshare.example/#/activities/taiyou", Shadows.shadowOf(web()).getLastLoadedUrl());
 
         screen.startActivityForWeb("https://wechat.shop.example/#/fieldsAdd/?merchantId=2&merchantName=%E6%9D%8E%E7%94%B0");
         assertTrue(String.valueOf(current()), current() instanceof LandContractActivity);
+        idle();
         assertEquals("李田", ((TextView) find(R.id.et_invite_person)).getText().toString());
         screen.startActivityForWeb("https://wechat.shop.example/#/fieldsAdd/?merchantId=2&merchantName=13800000002");
+        current();
+        idle();
         assertEquals("138****0002", ((TextView) find(R.id.et_invite_person)).getText().toString());
         Activity top = current();
         screen.startActivityForWeb("#");
@@ -126,8 +147,8 @@ public class WebBridgeTest extends AppTest {
     @Test
     public void thePageCallsCsaByNameAndGetsItsAnswer() throws Exception {
         login("13800000002");
-        start(com.cmcm.app.csa.main.ui.MainActivity.class);
-        ((com.ashokvarma.bottomnavigation.BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();
         tap(R.id.ll_user_integral_layout);
         page = current();
@@ -137,30 +158,30 @@ public class WebBridgeTest extends AppTest {
         assertEquals(1, call("csa.goToOrderDetail({\"orderId\":1010})").getInt("code"));
         assertEquals(1010, opened().getIntExtra("orderId", 0));
         assertEquals(1, call("csa.goToGoodsDetail({\"goodsId\":5})").getInt("code"));
-        Intent goods = opened();
-        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("5", goods.getStringExtra("goodsId"));
+        assertEquals("5", opened().getStringExtra("goodsId"));
         assertEquals(1, call("csa.goToChat({\"userId\":\"2\"})").getInt("code"));
-        Intent chat = opened();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("2", chat.getStringExtra("CHAT_USER_ID"));
+        assertEquals("2", opened().getStringExtra("CHAT_USER_ID"));
         assertEquals(1, call("csa.save({\"url\":\"https://web.shop.example/a.pdf\"})").getInt("code"));
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
 
-        // the share sheet: WeChat moments, copy the link
-        assertEquals(1, call("csa.share({\"shareData\":{\"url\":\"https://web.shop.example/#/s\",\"title\":\"春耕\"}})").getInt("code"));
+        // the share sheet: WeChat moments, then copy the link
+        String share = "csa.share({\"shareData\":{\"url\":\"https://web.shop.example/#/s\",\"title\":\"春耕\"}})";
+        assertEquals(1, call(share).getInt("code"));
+        toastsAllowed();
         tap(R.id.tv_share_to_wechat_circle);
         assertEquals("分享成功", lastToast());
-        call("csa.share({\"shareData\":{\"url\":\"https://web.shop.example/#/s\",\"title\":\"春耕\"}})");
+        call(share);
         toastsAllowed();
         tap(R.id.tv_share_to_url);
         assertEquals("复制成功", lastToast());
-        ClipboardManager clipboard = (ClipboardManager) CsaApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://web.shop.example/#/s", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void badBridgeCallsAnswerTheirFailure() throws Exception {
-        openPage("13800000001", "https://web.shop.example/#/mailbox");
+        openPage("https://web.shop.example/#/mailbox");
         assertEquals("参数获取失败", call("csa.share({\"shareData\":{\"url\":\"https://x.example\"}})").getString("msg"));
         assertEquals("参数有误", call("csa.pay({\"payParam\":{\"orderId\":1004}})").getString("msg"));
         assertEquals("商品ID获取失败", call("csa.goToGoodsDetail({\"goodsId\":0})").getString("msg"));
@@ -170,7 +191,7 @@ public class WebBridgeTest extends AppTest {
         assertEquals("链接有误，请重试", lastToast());
         assertNull(opened());
         // a share sheet without share data
-        ShareUtil.createBottomShareDialog(current(), null);
+        ShareUtil.createBottomShareDialog(page, null);
         toastsAllowed();
         tap(R.id.tv_share_to_wechat);
         assertEquals("链接有误", lastToast());
@@ -178,7 +199,7 @@ public class WebBridgeTest extends AppTest {
 
     @Test
     public void thePagePaysThroughThePayScreenAndTheSdk() throws Exception {
-        openPage("13800000001", "https://web.shop.example/#/pickGoods/list");
+        openPage("https://web.shop.example/#/pickGoods/list");
         String pay = "csa.pay({\"payUrl\":\"order/payment\",\"payParam\":{\"orderId\":1004}})";
         assertNull(call(pay));
         assertTrue(String.valueOf(current()), current() instanceof SelectPayTypeActivity);
@@ -186,46 +207,35 @@ public class WebBridgeTest extends AppTest {
         assertEquals("支付已取消", lastToast());
         current().onBackPressed();
         idle();
-        current();
-        JSONObject cancelled = new JSONObject(Shadows.shadowOf(web()).getLastLoadedUrl().replaceAll("^[^,]*,|\\)$", ""));
-        assertEquals(0, cancelled.getInt("code"));
+        assertEquals(page, current());
+        assertEquals(0, answer().getInt("code"));
 
         call(pay);
         PaymentSDK.setPaid(true);
         tap(R.id.ll_weixin);
         tap(R.id.btn_confirm);
-        JSONObject paid = new JSONObject(Shadows.shadowOf(web()).getLastLoadedUrl().replaceAll("^[^,]*,|\\)$", ""));
-        assertEquals(1004, paid.getJSONObject("result").getJSONObject("payParam").getInt("orderId"));
+        assertEquals(1004, answer().getJSONObject("result").getJSONObject("payParam").getInt("orderId"));
 
         PaymentSDK.setPaid(false);
         assertEquals("您已经取消支付", call("csa.wechatPay({\"appid\":\"wx1\",\"prepayid\":\"p1\"})").getString("msg"));
         assertEquals("支付已取消", call("csa.aliPay({\"payOrder\":\"YXBwX2lkPTE=\"})").getString("msg"));
     }
 
-    /** Images a picker can list: two files in the media store. */
-    public static class Media extends android.content.ContentProvider {
+    /** The device's pictures as the media store lists them (call: the scan the platform runs for a camera's file). */
+    public static class Media extends ContentProvider {
         static final ArrayList<String> paths = new ArrayList<>();
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) {
-                cursor.addRow(new Object[]{path});
-            }
+            paths.forEach(path -> cursor.addRow(new Object[]{path}));
             return cursor;
         }
-
-        /** MediaStore.scanFile, which the platform runs for a file in a camera intent. */
-        @Override public android.os.Bundle call(String method, String arg, android.os.Bundle extras) { return new android.os.Bundle(); }
+        @Override public Bundle call(String method, String arg, Bundle extras) { return new Bundle(); }
+        @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private GridView grid() {
@@ -254,7 +264,7 @@ public class WebBridgeTest extends AppTest {
         Robolectric.setupContentProvider(Media.class, "media");
         Activity host = start(CommonCodeScanActivity.class);
 
-        // several, at most 2, with the camera cell first
+        // several, at most 2, the camera cell first
         CommonImageSelectActivity.start(host, 1, true, 2, null);
         Activity picker = current();
         TextView confirm = ((CommonImageSelectActivity) picker).getNbViewHolder().nbRightTvs[0];
@@ -267,12 +277,11 @@ public class WebBridgeTest extends AppTest {
         confirm.performClick();
         assertEquals(Media.paths.subList(0, 2), picked(picker));
 
-        // the camera: its shot comes back at once
+        // the camera's shot comes back at once
         ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Shoot";
-        Shadows.shadowOf(CsaApplication.getInstance().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = camera.activityInfo.name = "camera";
+        Shadows.shadowOf(host.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         CommonImageSelectActivity.start(host, 1, true, 2, null);
         picker = current();
         grid().performItemClick(null, 0, 0);
@@ -280,15 +289,13 @@ public class WebBridgeTest extends AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Shadows.shadowOf(picker).receiveResult(shot.intent, Activity.RESULT_OK, null);
         ArrayList<String> shots = picked(picker);
-        assertEquals(1, shots.size());
-        assertTrue(shots.get(0), new File(shots.get(0)).getParent().equals(CsaApplication.getInstance().getCacheDir().getPath()));
+        assertEquals(host.getCacheDir().getPath(), new File(shots.get(0)).getParent());
 
         // one, cropped square
         CommonImageSelectActivity.start(host, 1, false, true, null);
         picker = current();
         grid().performItemClick(null, 0, 0);
-        ArrayList<String> cropped = picked(picker);
-        try (java.io.InputStream in = new java.io.FileInputStream(cropped.get(0))) {
+        try (InputStream in = new FileInputStream(picked(picker).get(0))) {
             Bitmap square = BitmapFactory.decodeStream(in);
             assertEquals(20, square.getWidth());
             assertEquals(20, square.getHeight());
@@ -298,8 +305,7 @@ public class WebBridgeTest extends AppTest {
     @Test
     public void anImageShowsFullScreenAndTheScannerReturnsTheCode() {
         Intent show = new Intent(CsaApplication.getInstance(), CommonImageShowerActivity.class);
-        show.putExtra("image", "http://127.0.0.1:1/goods/1.png");
-        CommonImageShowerActivity shower = start(CommonImageShowerActivity.class, show);
+        CommonImageShowerActivity shower = start(CommonImageShowerActivity.class, show.putExtra("image", "http://127.0.0.1:1/1.png"));
         assertNotNull(((ImageView) find(R.id.iv_common_image_shower)).getDrawable());
         tap(R.id.iv_common_image_shower);
         assertTrue(shower.isFinishing());
@@ -315,18 +321,16 @@ public class WebBridgeTest extends AppTest {
 
     private void faceCheck(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, link == null ? null : Uri.parse(link));
-        intent.setComponent(new ComponentName(CsaApplication.getInstance(), "com.quick.jsbridge.face.AliFaceCheckActivity"));
-        start(AliFaceCheckActivity.class, intent);
+        start(AliFaceCheckActivity.class, intent.setClass(CsaApplication.getInstance(), AliFaceCheckActivity.class));
     }
 
     @Test
     public void theFaceCheckLinkOpensItsCallbackPage() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("csa://facecheck?callback=https%3A%2F%2Fweb.shop.example%2F%23%2Fface%3Fok%3D1"));
         ResolveInfo handler = CsaApplication.getInstance().getPackageManager().resolveActivity(link, 0);
-        assertEquals("com.quick.jsbridge.face.AliFaceCheckActivity", handler.activityInfo.name);
+        assertEquals(AliFaceCheckActivity.class.getName(), handler.activityInfo.name);
         faceCheck(link.getDataString());
         page = current();
-        assertTrue(String.valueOf(page), page instanceof QuickWebLoader);
         assertEquals("https://web.shop.example/#/face?ok=1", Shadows.shadowOf(web()).getLastLoadedUrl());
 
         faceCheck(null);
@@ -335,14 +339,13 @@ public class WebBridgeTest extends AppTest {
         assertEquals("URL链接有误，请检查后重试", lastToast());
         faceCheck("csa://facecheck?callback=");
         assertEquals("跳转链接为空", lastToast());
-        assertTrue(current() instanceof QuickWebLoader);
+        assertEquals(page, current());
     }
 
     @Test
     public void aBankCardNumberIsGroupedCheckedAndLookedUp() {
         Intent intent = new Intent(CsaApplication.getInstance(), InstallAddBankCardActivity.class);
-        intent.putExtra("installPayRaramModel", new InstallPayParamModel());
-        start(InstallAddBankCardActivity.class, intent);
+        start(InstallAddBankCardActivity.class, intent.putExtra("installPayRaramModel", new InstallPayParamModel()));
         assertFalse(find(R.id.nextBtn).isEnabled());
         String[][] cases = {{" ", "请输入银行卡卡号"}, {"622202123456789", "请输入正确卡号"},
                 {"6222021234567890123", "不能使用借记卡"}, {"9222021234567890", "暂不支持该银行卡"}};

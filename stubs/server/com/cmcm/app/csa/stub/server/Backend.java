@@ -153,6 +153,11 @@ public final class Backend {
                 sendImage(exchange, path);
                 return;
             }
+            if (route == null && path.startsWith("/files/")) {
+                // a document for any /files/ path (e.g. a letter the app downloads): a line naming it
+                send(exchange, 200, "application/octet-stream", "Stand-in file " + path.substring(7) + "\n");
+                return;
+            }
             if (route == null) {
                 send(exchange, 404, "text/plain", "No route for " + method + " " + path);
                 return;

@@ -262,9 +262,9 @@ public class CartApi implements Api {
     /**
      * shop_cart/add {goodsSpecId, goodsNumber}: sets the line to that quantity (a new line when
      * absent). Returns {cart_count, spec_info: {goodsSpecId, price}} with the unit price of the
-     * new quantity.
+     * new quantity. Public for tests that start from a filled cart.
      */
-    private synchronized JsonObject add(JsonObject user, int specId, int number) {
+    public synchronized JsonObject add(JsonObject user, int specId, int number) {
         JsonObject spec = checkQuantity(specId, number);
         List<JsonObject> cart = cart(user);
         JsonObject line = null;

@@ -3,11 +3,18 @@ package com.cmcm.app.csa.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The customer-service IM service ("/thermo/im/...", absolute paths: the app calls them on hosts
@@ -51,6 +58,8 @@ public class ChatApi implements Api {
         /** "999999" for the platform service, else the goods id the chat is about. */
         String scope;
         Session session;
+        /** How many records the user's device has: those after it are sent with the next message. */
+        int delivered;
     }
 
     private static final class Session {
@@ -196,6 +205,7 @@ public class ChatApi implements Api {
             throw new ApiError("pageSize 无效");
         }
         List<JsonObject> all = chat(userId).records;
+        chat(userId).delivered = all.size();
         JsonArray records = new JsonArray();
         int from = (pageNo - 1) * pageSize;
         for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
@@ -258,13 +268,14 @@ public class ChatApi implements Api {
     }
 
     /**
-     * The IM side (not an app endpoint): a message the user sent ({from, to, type, payload}, the
-     * history shape) goes into the history, and {records} gives the replies it draws. The AI bot
-     * answers a text with the FAQ entry whose keywords it contains, or with the suggested
-     * questions; agents and shops answer by hand (agentReply).
+     * The IM side (not an app endpoint): a message the user sent ({from, userSig, to, type,
+     * payload}, the history shape) goes into the history, and {records} hands the device the other
+     * side's messages it does not have yet: the replies the message draws and what agents wrote
+     * meanwhile. The AI bot answers a text with the FAQ entry whose keywords it contains, or with
+     * the suggested questions; agents and shops answer by hand (agentReply).
      */
     private JsonObject sendMsg(Req req) {
-        int userId = checkUser(req, req.param("from"));
+        int userId = imUser(req);
         String type = req.param("type");
         if (type == null || type.isEmpty() || !req.json().isJsonObject()
                 || !req.json().getAsJsonObject().has("payload")
@@ -274,19 +285,25 @@ public class ChatApi implements Api {
         JsonObject payload = req.json().getAsJsonObject().getAsJsonObject("payload");
         Chat chat = chat(userId);
         add(chat, record(type, String.valueOf(userId), "", payload.deepCopy()));
-        JsonArray replies = new JsonArray();
         String to = req.param("to");
         String botId = bot.get("id").getAsString();
         if (botId.equals(to) && TEXT.equals(type)) {
             String text = payload.has("text") ? payload.get("text").getAsString() : "";
             JsonObject faq = faqByKeyword(text);
             if (faq != null) {
-                replies.add(add(chat, text(botId, bot.get("name").getAsString(), faq.get("answer").getAsString())));
+                add(chat, text(botId, bot.get("name").getAsString(), faq.get("answer").getAsString()));
             } else {
-                replies.add(add(chat, text(botId, bot.get("name").getAsString(), seed.get("not_understood").getAsString())));
-                replies.add(add(chat, questions()));
+                add(chat, text(botId, bot.get("name").getAsString(), seed.get("not_understood").getAsString()));
+                add(chat, questions());
             }
         }
+        JsonArray replies = new JsonArray();
+        for (JsonObject r : chat.records.subList(chat.delivered, chat.records.size())) {
+            if (!r.get("from").getAsString().equals(String.valueOf(userId))) {
+                replies.add(r.deepCopy());
+            }
+        }
+        chat.delivered = chat.records.size();
         JsonObject o = new JsonObject();
         o.add("records", replies);
         return o;
@@ -304,6 +321,30 @@ public class ChatApi implements Api {
             throw new ApiError("用户信息不符");
         }
         return userId;
+    }
+
+    /**
+     * The user an IM message is from, proven by the IM user signature the app makes
+     * (GenerateTestUserSig: URL-safe Base64 of {identifier, time, sig}, sig = Base64 of
+     * HMAC-SHA256("identifier\ntime") keyed with the csa.im.key setting), which must name "from".
+     */
+    private int imUser(Req req) {
+        try {
+            JsonObject sig = new JsonParser().parse(new String(Base64.getUrlDecoder().decode(req.param("userSig")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            String id = sig.get("identifier").getAsString();
+            byte[] key = System.getProperty("csa.im.key", "").getBytes(StandardCharsets.UTF_8);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.length == 0 ? new byte[1] : key, "HmacSHA256"));
+            String expected = Base64.getEncoder().encodeToString(mac.doFinal(
+                    (id + "\n" + sig.get("time").getAsLong()).getBytes(StandardCharsets.UTF_8)));
+            if (id.equals(req.param("from")) && expected.equals(sig.get("sig").getAsString())) {
+                return Integer.parseInt(id);
+            }
+        } catch (RuntimeException | GeneralSecurityException e) {
+            // not a signature: rejected below
+        }
+        throw new ApiError("用户签名无效");
     }
 
     private Chat chat(int userId) {

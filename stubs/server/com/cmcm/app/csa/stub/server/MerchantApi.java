@@ -74,16 +74,9 @@ public class MerchantApi implements Api {
         b.get("merchant/members", req -> members(req.user(), merchant(req), req));
         b.get("merchant/member", req -> member(req.user(), req.intParam("id", 0), req.intParam("type", 0)));
         b.post("merchant_form/create", req -> createApplication(req.user(), merchant(req), req));
+        // An experience pack given without free quota is paid like an order (order/payment {orderId}).
+        b.api(PayApi.class).accept("order/payment", this::experienceBill);
 
-        // Poster and certificate images are fetched by plain GET (no token) from these paths.
-        for (Integer id : people.keySet()) {
-            b.get(welcomePath(id), req -> "welcome " + id);
-        }
-        b.get(certificatePath(1), req -> "certificate 1");
-        for (JsonElement e : seed.getAsJsonArray("certificates")) {
-            int id = e.getAsJsonObject().get("id").getAsInt();
-            b.get(certificatePath(id), req -> "certificate " + id);
-        }
     }
 
     // ---- used by TrainingApi -------------------------------------------------------------------
@@ -132,6 +125,27 @@ public class MerchantApi implements Api {
             }
         }
         return false;
+    }
+
+    /** The bill of the calling provider's unpaid experience order; null for any other order. */
+    private synchronized PayApi.Bill experienceBill(JsonObject user, Req req) {
+        int orderId = req.intParam("orderId", 0);
+        JsonObject m = merchants.get(user.get("userId").getAsInt());
+        if (m == null) {
+            return null;
+        }
+        for (JsonElement e : m.getAsJsonArray("forms")) {
+            JsonObject form = e.getAsJsonObject();
+            JsonObject order = form.has("order") && form.get("order").isJsonObject() ? form.getAsJsonObject("order") : null;
+            if (order != null && order.get("order_id").getAsInt() == orderId) {
+                if (form.get("status").getAsInt() != 1) {
+                    throw new ApiError("订单状态已变更，无需支付");
+                }
+                return new PayApi.Bill("体验装订单" + str(order, "order_sn"), new BigDecimal(str(order, "amount")),
+                        payType -> payExperienceOrder(String.valueOf(orderId)));
+            }
+        }
+        return null;
     }
 
     // ---- seed ----------------------------------------------------------------------------------
@@ -288,12 +302,13 @@ public class MerchantApi implements Api {
         return o;
     }
 
+    /** Certificate and poster pictures: the backend serves any /img/ path as a picture (plain GET, no token). */
     private static String certificatePath(int id) {
-        return "/files/merchant/certificate_" + id + ".png";
+        return "/img/merchant/certificate_" + id + ".png";
     }
 
     private static String welcomePath(int userId) {
-        return "/files/merchant/welcome_" + userId + ".png";
+        return "/img/merchant/welcome_" + userId + ".png";
     }
 
     // ---- bank account --------------------------------------------------------------------------

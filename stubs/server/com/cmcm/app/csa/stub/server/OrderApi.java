@@ -454,7 +454,10 @@ public class OrderApi implements Api {
         }
     }
 
-    /** {carts:[CartInfo]}: the goods of these orders at today's price; goods gone are left out. */
+    /**
+     * {carts:[CartInfo]}: the goods of these orders at today's price; goods gone are left out, and
+     * so are raise goods (加价购), which the confirm offers again at their own price.
+     */
     private JsonObject oneMore(List<JsonObject> group) {
         JsonArray carts = new JsonArray();
         for (JsonObject o : group) {
@@ -463,6 +466,9 @@ public class OrderApi implements Api {
             }
             for (JsonElement e : o.getAsJsonArray("lines")) {
                 JsonObject old = e.getAsJsonObject();
+                if (old.has("raiseGoodsId")) {
+                    continue;
+                }
                 JsonObject now = line(old.get("goodsSpecId").getAsInt(), old.get("goodsNumber").getAsInt());
                 if (now != null) {
                     carts.add(cartInfo(now));
@@ -668,7 +674,10 @@ public class OrderApi implements Api {
         d.addProperty("phone", o.get("phone").getAsString());
         d.addProperty("province", o.get("province").getAsString());
         d.addProperty("city", o.get("city").getAsString());
-        d.addProperty("address", o.get("address").getAsString());
+        // The detail's address is what follows the province and city (the app puts them in front).
+        String prefix = o.get("province").getAsString() + o.get("city").getAsString();
+        String address = o.get("address").getAsString();
+        d.addProperty("address", address.startsWith(prefix) ? address.substring(prefix.length()) : address);
         d.addProperty("goodsAmount", money(o.get("goodsAmount").getAsDouble()));
         d.addProperty("shippingFee", money(o.get("shippingFee").getAsDouble()));
         d.addProperty("packAmount", money(o.get("packAmount").getAsDouble()));

@@ -68,9 +68,9 @@ public class FoodCouponNotActivateActivity extends MVPBaseActivity<FoodCouponNot
         // notifyDataSetChanged and no new setItems call.
         adapter.setItems(mPresenter.getCouponList());
         adapter.register(NonactivatedFoodCoupon.class, new NonactivatedFoodCouponViewBinder(item -> {
-            // Users whose type equals 1 only get an alert. Every other user gets the confirm
-            // dialog.
-            if (mPresenter.isUserTypeEqual(1)) {
+            // Only a user of type 1 (not a member yet, the one the activation makes a member) gets
+            // the confirm dialog. Every other user only gets an alert.
+            if (!mPresenter.isUserTypeEqual(1)) {
                 onAlert("只有新用户才能使用");
             }else {
                 if (null != item) {

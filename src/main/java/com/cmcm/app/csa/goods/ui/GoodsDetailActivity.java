@@ -2,6 +2,7 @@ package com.cmcm.app.csa.goods.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -775,6 +776,25 @@ public class GoodsDetailActivity extends MVPBaseActivity<GoodsDetailPresenter> i
             showProgressDialog();
             mPresenter.generatePosterData();
         });
+    }
+
+    /**
+     * 322: the storage permissions the share sheet's picture option asked for; once granted the
+     * poster is made as if the option had been tapped again.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 322 || grantResults.length == 0 || mPresenter.getGoodsDetail() == null) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        showProgressDialog();
+        mPresenter.generatePosterData();
     }
 
     @Override

@@ -274,6 +274,7 @@ public class DoRefundActivity extends MVPBaseActivity<DoRefundPresenter> impleme
         // Three photos per row with 2dp padding on every side.
         rvPicPhotos.setLayoutManager(new GridLayoutManager(DoRefundActivity.this, 3));
         rvPicPhotos.setAdapter(picAdapter);
+        if (rvPicPhotos.getItemDecorationCount() == 0)
         rvPicPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

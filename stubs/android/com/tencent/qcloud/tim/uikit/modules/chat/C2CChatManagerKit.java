@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): local-only chat UI kit.
+// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): chat UI kit over the IM SDK stand-in.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import com.tencent.imsdk.TIMCallBack;
@@ -10,8 +10,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 /**
- * One-to-one chat logic: the current peer and the provider holding its messages. Messages are
- * stored locally in the peer's conversation; there is no IM server.
+ * One-to-one chat logic: the current peer and the provider holding its messages. A sent message
+ * is listed at once and goes to the peer through the IM SDK.
  */
 public class C2CChatManagerKit {
     private static final C2CChatManagerKit INSTANCE = new C2CChatManagerKit();
@@ -38,8 +38,9 @@ public class C2CChatManagerKit {
     }
 
     /**
-     * Adds the message to the list (a retry of a message already listed keeps its place), stores
-     * it in the current peer's conversation and reports onSuccess with the provider.
+     * Adds the message to the list (a retry of a message already listed keeps its place) and sends
+     * it in the current peer's conversation; reports onSuccess with the provider, or onError, on
+     * the main thread once the IM server has answered.
      */
     public void sendMessage(final MessageInfo message, boolean retry, final IUIKitCallBack callBack) {
         if (!provider.getDataSource().contains(message)) {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): local-only chat UI kit.
+// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): chat UI kit over the IM SDK stand-in.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -60,11 +61,14 @@ public class ChatLayout extends LinearLayout {
         inputRow.setOrientation(HORIZONTAL);
         orderButton = new Button(context);
         orderButton.setText("订单");
+        orderButton.setId(R.id.chat_orders);
         orderButton.setVisibility(GONE);
         inputRow.addView(orderButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         input = new EditText(context);
+        input.setId(R.id.chat_input);
         inputRow.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         sendButton = new Button(context);
+        sendButton.setId(R.id.chat_send);
         sendButton.setText("发送");
         inputRow.addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(inputRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): local-only chat UI kit.
+// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): chat UI kit over the IM SDK stand-in.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.ClipData;
@@ -18,10 +18,12 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
+import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatQuestionInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatQuestionViewBinder;
@@ -40,8 +42,11 @@ import me.drakeet.multitype.MultiTypeAdapter;
 /**
  * The message list. Each message is a text row (own messages on the right). A custom message whose
  * description is a JSON array of {"question", "answer"} objects is shown as one tappable row per
- * question instead; a tap reports onClickQuestionSelect. A long press on a message row reports
- * onMessageLongClick.
+ * question instead (a tap reports onClickQuestionSelect), followed by a "转接人工客服" row
+ * (onClickTransferSelect). A rating invitation (custom data "4", extension = conversation id) is
+ * shown as its description and the scores 1..5; a tap reports onClickSelectFace(score,
+ * conversation id). An order card (custom data "6") shows its order's number, title, status and
+ * amount. A long press on a message row reports onMessageLongClick.
  */
 public class MessageLayout extends RecyclerView {
 
@@ -56,6 +61,8 @@ public class MessageLayout extends RecyclerView {
 
         void onClickSelectFace(String value, String key);
     }
+
+    private static final String TRANSFER = "转接人工客服";
 
     private final MultiTypeAdapter adapter = new MultiTypeAdapter();
     private final Items items = new Items();
@@ -82,6 +89,8 @@ public class MessageLayout extends RecyclerView {
                 }
             }
         }));
+        adapter.register(String.class, new TransferViewBinder());
+        adapter.register(Rating.class, new RatingViewBinder());
         adapter.setItems(items);
         setAdapter(adapter);
     }
@@ -109,10 +118,14 @@ public class MessageLayout extends RecyclerView {
         if (provider != null) {
             for (MessageInfo info : provider.getDataSource()) {
                 List<ChatQuestionInfo> questions = questionsOf(info);
-                if (questions.isEmpty()) {
-                    items.add(info);
-                } else {
+                TIMCustomElem custom = info.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM ? customElemOf(info) : null;
+                if (!questions.isEmpty()) {
                     items.addAll(questions);
+                    items.add(TRANSFER);
+                } else if (custom != null && "4".equals(new String(custom.getData()))) {
+                    items.add(new Rating(custom.getDesc(), new String(custom.getExt())));
+                } else {
+                    items.add(info);
                 }
             }
         }
@@ -187,13 +200,24 @@ public class MessageLayout extends RecyclerView {
     }
 
     /**
-     * What a row shows: the message's text or placeholder, or for custom messages the description.
+     * What a row shows: the message's text or placeholder, for an order card (custom data "6",
+     * description = the order as JSON) its number, title, status and amount, or for other custom
+     * messages the description.
      */
     private static String textOf(MessageInfo info) {
         if (!TextUtils.isEmpty(info.getExtra())) {
             return info.getExtra();
         }
         TIMCustomElem elem = customElemOf(info);
+        if (elem != null && "6".equals(new String(elem.getData()))) {
+            try {
+                JSONObject order = new JSONObject(elem.getDesc());
+                return "订单号：" + order.optString("no") + "\n" + order.optString("title") + "\n"
+                        + order.optString("statusText") + "  ¥" + order.optString("amount");
+            } catch (Exception e) {
+                return elem.getDesc();
+            }
+        }
         if (elem != null) {
             return TextUtils.isEmpty(elem.getDesc()) ? new String(elem.getData()) : elem.getDesc();
         }
@@ -241,6 +265,88 @@ public class MessageLayout extends RecyclerView {
         class ViewHolder extends RecyclerView.ViewHolder {
             ViewHolder(View itemView) {
                 super(itemView);
+            }
+        }
+    }
+
+    private static TextView rowText(Context context) {
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
+                context.getResources().getDisplayMetrics());
+        TextView text = new TextView(context);
+        text.setPadding(pad, pad, pad, pad);
+        return text;
+    }
+
+    private static final class Rating {
+        final String text;
+        final String conversationId;
+
+        Rating(String text, String conversationId) {
+            this.text = text;
+            this.conversationId = conversationId;
+        }
+    }
+
+    private class TransferViewBinder extends ItemViewBinder<String, RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+            TextView text = rowText(parent.getContext());
+            text.setId(R.id.chat_transfer);
+            text.setTextColor(Color.parseColor("#FF8F00"));
+            return new RecyclerView.ViewHolder(text) {
+            };
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull String item) {
+            ((TextView) holder.itemView).setText(item);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onClickTransferSelect();
+                    }
+                }
+            });
+        }
+    }
+
+    private class RatingViewBinder extends ItemViewBinder<Rating, RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.addView(rowText(parent.getContext()));
+            LinearLayout scores = new LinearLayout(parent.getContext());
+            for (int score = 1; score <= 5; score++) {
+                TextView choice = rowText(parent.getContext());
+                choice.setId(R.id.chat_score);
+                choice.setText(String.valueOf(score));
+                choice.setTextColor(Color.parseColor("#FF8F00"));
+                scores.addView(choice);
+            }
+            row.addView(scores);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull final Rating item) {
+            LinearLayout row = (LinearLayout) holder.itemView;
+            ((TextView) row.getChildAt(0)).setText(item.text);
+            LinearLayout scores = (LinearLayout) row.getChildAt(1);
+            for (int i = 0; i < scores.getChildCount(); i++) {
+                final String score = String.valueOf(i + 1);
+                scores.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (onItemClickListener != null) {
+                            onItemClickListener.onClickSelectFace(score, item.conversationId);
+                        }
+                    }
+                });
             }
         }
     }

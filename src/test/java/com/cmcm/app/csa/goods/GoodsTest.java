@@ -1,0 +1,278 @@
+package com.cmcm.app.csa.goods;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.cmcm.app.csa.AppTest;
+import com.cmcm.app.csa.R;
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.goods.ui.GoodsDetailActivity;
+import com.cmcm.app.csa.goods.ui.GoodsExplosiveCategoryActivity;
+import com.cmcm.app.csa.goods.ui.GoodsListActivity;
+import com.cmcm.app.csa.goods.ui.GoodsSearchActivity;
+import com.cmcm.app.csa.main.ui.MainActivity;
+import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
+import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
+import com.cmcm.app.csa.stub.server.CartApi;
+import com.google.gson.JsonObject;
+import com.quick.jsbridge.view.QuickWebLoader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Goods: the category tabs, the goods list and its filters, the search, the detail with its spec dialog, photos and poster. */
+@Config(qualifiers = "w400dp-h1400dp")
+public class GoodsTest extends AppTest {
+    private static final String BUYER = "13800000001";
+
+    @Test
+    public void categoryTabBrowsesParentsChildrenYearCardsAndMorePages() {
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(1);
+        waitFor(() -> shown().contains("五常大米"), 5000);
+        RecyclerView goods = (RecyclerView) shownView(R.id.rv_goods_list);
+        assertEquals(6, goods.getAdapter().getItemCount());
+        pullUp((SmartRefreshLayout) shownView(R.id.srl_goods_refresh_layout));
+        assertEquals("8 goods on sale and the end row", 9, goods.getAdapter().getItemCount());
+
+        tapText("粮油米面");
+        assertTrue(shown(), shown().contains("大米") && shown().contains("食用油"));
+        assertEquals(4, goods.getAdapter().getItemCount());
+        tapText("食用油");
+        assertTrue(shown().contains("压榨花生油"));
+        assertFalse(shown().contains("五常大米"));
+
+        tapText("年卡");
+        assertTrue(shown(), shown().contains("五常大米年卡（每月5kg）"));
+        shownView(R.id.cl_goods_list_layout).performClick();
+        idle();
+        assertTrue("a year card needs a login", current() instanceof MobileOneKeyLoginActivity);
+    }
+
+    @Test
+    public void explosiveTabAndScreenShowTheirOwnGoods() {
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(2);
+        waitFor(() -> shown().contains("压榨花生油"), 5000);
+        assertTrue(shown().contains("爆品专区") && shown().contains("农家土鸡蛋"));
+        assertFalse(shown().contains("五常大米"));
+
+        start(GoodsExplosiveCategoryActivity.class);
+        assertTrue(shown(), shown().contains("五常大米"));
+        assertFalse(shown().contains("压榨花生油"));
+    }
+
+    @Test
+    public void goodsListSortsFiltersAndDropsTheFiltersOnAnotherTab() {
+        start(GoodsListActivity.class);
+        tapText("综合排序");
+        tapText("价格由高到低");
+        assertTrue(shown().indexOf("草原羊排") < shown().indexOf("压榨花生油"));
+
+        tapText("筛选条件");
+        tapText("¥0 - 50元");
+        tapText("绿色食品");
+        tap(R.id.btn_confirm);
+        assertTrue(shown(), shown().contains("黑糯玉米") && shown().contains("赣南脐橙"));
+        assertFalse("over 50 or without the tag", shown().contains("农家土鸡蛋") || shown().contains("有机菜心"));
+
+        tapText("粮油米面");
+        assertTrue("the tag and price filter end with the tab", shown().contains("五常大米") && shown().contains("压榨花生油"));
+        tapText("全部商品", 1);
+        tapText("食用油");
+        assertTrue(shown().contains("压榨花生油"));
+        assertFalse(shown().contains("五常大米"));
+    }
+
+    @Test
+    public void searchRefusesABlankKeywordAndKeepsRecentKeywords() {
+        start(GoodsSearchActivity.class);
+        assertTrue(shown().contains("平台热销") && shown().contains("已售：80"));
+        type(R.id.et_goods_search_keyword, "  ");
+        tap(R.id.tv_goods_search_submit);
+        assertEquals("搜索关键词不能为空", lastToast());
+        assertTrue(shown().contains("平台热销"));
+
+        type(R.id.et_goods_search_keyword, "米");
+        tap(R.id.tv_goods_search_submit);
+        assertTrue(shown(), shown().contains("五常大米") && shown().contains("黑糯玉米"));
+        assertFalse("off the shelf", shown().contains("陈年小米"));
+        type(R.id.et_goods_search_keyword, "咖啡");
+        tap(R.id.tv_goods_search_submit);
+        assertTrue(shown().contains("没有找到相关商品"));
+
+        current().onBackPressed();
+        assertTrue(shown(), shown().contains("最近搜索") && shown().contains("咖啡"));
+        tapText("米");
+        assertTrue(shown().contains("有机糙米"));
+        current().onBackPressed();
+        tap(R.id.iv_nearest_search_clear);
+        assertTrue(shown().contains("确认删除全部历史记录？"));
+        tap(R.id.tv_lib_dialog_confirm);
+        assertFalse(shown().contains("最近搜索"));
+    }
+
+    @Test
+    public void detailAddsTheChosenSpecAtItsTierPriceAndBuysNow() {
+        JsonObject user = login(BUYER);
+        detail("1");
+        assertTrue(shown(), shown().contains("规格：5kg") && shown().contains("五常民乐粮库") && shown().contains("稻田"));
+        assertEquals("the off-shelf line is not counted", View.GONE, find(R.id.txt_num).getVisibility());
+
+        tap(R.id.btn_add_to_cart);
+        tapText("10kg");
+        type(R.id.edt_num, "5");
+        assertTrue(shown(), shown().contains("¥ 99.00"));
+        tap(R.id.txt_to_cart_dialog);
+        assertEquals("加入购物车成功", lastToast());
+        assertEquals("5", ((TextView) find(R.id.txt_num)).getText().toString());
+        assertEquals(5, backend.api(CartApi.class).pieces(user));
+
+        tap(R.id.btn_buy_now);
+        tap(R.id.txt_to_cart_dialog);
+        assertTrue(current() instanceof OrderConfirmActivity);
+        waitFor(() -> shown().contains("五常大米"), 3000);
+        assertTrue(shown(), shown().contains("x1"));
+    }
+
+    @Test
+    public void detailRefusesAWrongCountALoggedOutBuyerAndGoodsOffTheShelf() {
+        detail("5");
+        tap(R.id.btn_add_to_cart);
+        assertEquals("请先登录", lastToast());
+        assertTrue(current() instanceof MobileOneKeyLoginActivity);
+
+        toastsAllowed();
+        start(GoodsDetailActivity.class, new Intent(CsaApplication.getInstance(), GoodsDetailActivity.class).putExtra("goodsId", "9"));
+        waitFor(() -> "商品不存在或已下架".equals(lastToast()), 3000);
+        assertEquals("商品不存在或已下架", lastToast());
+
+        JsonObject user = login(BUYER);
+        toastsAllowed();
+        detail("5");
+        tap(R.id.btn_add_to_cart);
+        type(R.id.edt_num, "3");
+        tap(R.id.txt_to_cart_dialog);
+        assertEquals("购买数量须为2份的整数倍", lastToast());
+        assertEquals(0, backend.api(CartApi.class).pieces(user));
+    }
+
+    @Test
+    public void farmPhotosOpenTheViewerAndThePosterWaitsForStorage() {
+        login(BUYER);
+        GoodsDetailActivity screen = detail("1");
+        shownView(R.id.iv_photo_tag, 1).performClick();
+        idle();
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_goods_popup_photo_content);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("opens at the photo tapped", 1, pager.getCurrentItem());
+        tap(R.id.iv_index_popup_goods_content_close);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("GoodsPhotoDialog"));
+
+        Shadows.shadowOf(screen).clickMenuItem(R.id.action_goods_share);
+        waitFor(() -> shown().contains("分享图片"), 5000);
+        tapText("分享图片");
+        assertEquals(322, Shadows.shadowOf(screen).getLastRequestedPermission().requestCode);
+        assertNull(poster(screen));
+        screen.onRequestPermissionsResult(322, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> poster(screen) != null, 5000);
+        assertNotNull(poster(screen));
+
+        tap(R.id.tv_goods_service);
+        assertTrue("the customer service page", current() instanceof QuickWebLoader);
+    }
+
+    private static Object poster(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentByTag("GoodsDetailPosterDialog");
+    }
+
+    private GoodsDetailActivity detail(String goodsId) {
+        GoodsDetailActivity screen = start(GoodsDetailActivity.class,
+                new Intent(CsaApplication.getInstance(), GoodsDetailActivity.class).putExtra("goodsId", goodsId));
+        waitFor(() -> screen.mPresenter.getGoodsDetail() != null, 5000);
+        return screen;
+    }
+
+    /** Drags the list up past its end, as a finger asking for the next page does. */
+    private void pullUp(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        for (int y = 880; y >= 300; y -= 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, 300, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
+    }
+
+    private View shownView(int id) {
+        return shownView(id, 0);
+    }
+
+    private View shownView(int id, int n) {
+        return find(current().getWindow().getDecorView(), v -> v.getId() == id, new int[]{n});
+    }
+
+    private void tapText(String text) {
+        tapText(text, 0);
+    }
+
+    /** Taps the n-th place showing this text, through the clickable view around it, as a finger would. */
+    private void tapText(String text, int n) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())
+                && around(v) != null, new int[]{n});
+        around(view).performClick();
+        idle();
+        follow();
+    }
+
+    /** The view a finger on this one taps: itself or the nearest clickable view around it (none for a title). */
+    private static View around(View view) {
+        while (view != null && !view.isClickable() && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match, int[] skip) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view) && skip[0]-- == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match, skip);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

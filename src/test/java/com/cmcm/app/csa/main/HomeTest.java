@@ -1,0 +1,307 @@
+package com.cmcm.app.csa.main;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.sdk.android.push.MessageReceiver;
+import com.android.app.lib.util.AppUtils;
+import com.android.app.lib.util.SharedLocalData;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.cmcm.app.csa.AppTest;
+import com.cmcm.app.csa.R;
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.download.service.FileDownloadService;
+import com.cmcm.app.csa.foodCoupon.ui.FoodCouponActivity;
+import com.cmcm.app.csa.goods.ui.GoodsDetailActivity;
+import com.cmcm.app.csa.goods.ui.GoodsListActivity;
+import com.cmcm.app.csa.goods.ui.GoodsSearchActivity;
+import com.cmcm.app.csa.main.ui.MainActivity;
+import com.cmcm.app.csa.main.ui.NewsListActivity;
+import com.cmcm.app.csa.main.ui.fragment.HomeParentFragment;
+import com.cmcm.app.csa.message.ui.MessageListActivity;
+import com.cmcm.app.csa.model.GoodsInfoResp;
+import com.cmcm.app.csa.model.HomeLargeBanner;
+import com.cmcm.app.csa.model.HomeMiddleBanner;
+import com.cmcm.app.csa.model.HomeNewsInfo;
+import com.cmcm.app.csa.order.ui.OrderDetailActivity;
+import com.cmcm.app.csa.push.ALIPushMessageActivity;
+import com.cmcm.app.csa.push.ALIPushMessageReceiver;
+import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
+import com.cmcm.app.csa.stub.server.OrderApi;
+import com.cmcm.app.csa.stub.server.UserApi;
+import com.cmcm.app.csa.user.ui.UserCouponActivity;
+import com.google.gson.JsonObject;
+import com.quick.jsbridge.view.QuickFragment;
+import com.quick.jsbridge.view.QuickWebLoader;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home tab (feed, taps, pop-up adverts, badge, reminders), the news and message lists, push taps and downloads. */
+public class HomeTest extends AppTest {
+
+    private final SharedLocalData localData = new SharedLocalData(CsaApplication.getInstance());
+
+    /** Logs in and stores what the login screens store besides the token. */
+    private JsonObject loginAs(String phone) {
+        JsonObject user = login(phone);
+        localData.put("SP_USER_ID", user.get("userId").getAsInt());
+        localData.put("SP_USER_TYPE", user.get("type").getAsInt());
+        return user;
+    }
+
+    private MainActivity home() {
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> shown().contains("鲜米"), 5000);
+        return main;
+    }
+
+    private HomeParentFragment homeFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeParentFragment) {
+                return (HomeParentFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The address the web screen on top shows; the screen is closed again. */
+    private String page() {
+        FragmentActivity web = (FragmentActivity) current();
+        assertTrue(String.valueOf(web), web instanceof QuickWebLoader);
+        String url = Shadows.shadowOf(((QuickFragment) web.getSupportFragmentManager().getFragments().get(0)).getWebView()).getLastLoadedUrl();
+        back();
+        return url.substring(url.indexOf("/", 8));
+    }
+
+    private void back() {
+        current().finish();
+        current();
+    }
+
+    /** Taps the n-th shown view with this id (0: the n-th picture of the large banner). */
+    private void tapNth(int id, int n) {
+        List<View> views = new ArrayList<>();
+        collect(id == 0 ? find(R.id.home_banner) : current().getWindow().getDecorView(), id, views);
+        views.get(n).performClick();
+        idle();
+        follow();
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id || id == 0 && view instanceof ImageView) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // the whole feed on screen
+    public void theHomeFeedShowsItsSections() {
+        home();
+        waitFor(() -> shown().contains("压榨花生油"), 5000);
+        List<Class<?>> sections = new ArrayList<>();
+        for (Object item : ((MultiTypeAdapter) ((RecyclerView) find(R.id.rv_home_list)).getAdapter()).getItems()) {
+            sections.add(item instanceof String ? null : item.getClass());
+        }
+        assertEquals(Arrays.asList(HomeLargeBanner.class, HomeNewsInfo.class, null, HomeMiddleBanner.class,
+                GoodsInfoResp.class, HomeMiddleBanner.class, null), sections);
+        String shown = shown();
+        // news ticker, shortcuts, recommended goods, then the tabbed goods (热销 first)
+        assertTrue(shown, shown.contains("春耕时节，新米预售开启\n鲜米\n县域产品") && shown.contains("赣南脐橙"));
+        assertTrue(shown, shown.contains("热销\n推荐\n新品") && shown.contains("压榨花生油"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void tapsOnTheFeedGoWhereTheCodeSendsThem() {
+        loginAs("13800000001");
+        MainActivity main = home();
+        tapNth(0, 0); // the first picture of the large banner: a web advert
+        assertEquals("/page/advert_2.html", page());
+        tapNth(0, 1); // its second picture: a goods advert
+        assertEquals("1", current().getIntent().getStringExtra("goodsId"));
+        back();
+        tap(R.id.ts_home_news_switcher);
+        assertEquals("/page/news_1.html", page());
+        tap(R.id.cl_goods_list_layout);
+        assertTrue(String.valueOf(current()), current() instanceof GoodsDetailActivity);
+        back();
+
+        tap(R.id.tv_home_fresh_rice);
+        assertEquals("鲜米", current().getIntent().getStringExtra("INTENT_KEY_GOODS_LIST_SELECTED_TAG"));
+        assertTrue(current() instanceof GoodsListActivity);
+        back();
+        tap(R.id.tv_home_ticket);
+        assertTrue(String.valueOf(current()), current() instanceof FoodCouponActivity);
+        back();
+        tap(R.id.tv_home_member_date);
+        assertEquals("/page/vip_day.html", page());
+        tap(R.id.tv_home_year_card);
+        assertEquals("/#/redirects/membershipCard", page());
+        tap(R.id.tv_home_coupon);
+        assertTrue(String.valueOf(current()), current() instanceof UserCouponActivity);
+        back();
+        tap(R.id.tv_home_search);
+        assertTrue(String.valueOf(current()), current() instanceof GoodsSearchActivity);
+        back();
+        tap(R.id.tv_home_parent_category);
+        assertEquals(1, ((BottomNavigationBar) main.findViewById(R.id.bnb_bottom)).getCurrentSelectedPosition());
+    }
+
+    private DialogFragment popUp(MainActivity main) {
+        return (DialogFragment) homeFragment(main).getChildFragmentManager().findFragmentByTag("pop");
+    }
+
+    @Test
+    public void popUpAdvertsShowOncePerAdvertAndUserOfItsType() {
+        loginAs("13800000001");
+        MainActivity main = home();
+        DialogFragment pop = popUp(main);
+        ViewPager cards = pop.getDialog().findViewById(R.id.vp_index_popup_advertising_content);
+        assertEquals(1, cards.getAdapter().getCount()); // advert 6 is for type 1, advert 7 for type 3
+        assertEquals(6, localData.getInt("SP_LAST_SHOW_POP_AD_1"));
+        ((View) find(R.id.cv_index_advert).getParent()).performClick(); // the card's page takes the tap
+        idle();
+        assertEquals("/page/advert_6.html", page());
+        assertTrue(pop.getDialog() == null || !pop.getDialog().isShowing());
+
+        assertNull(popUp(home())); // shown before
+        loginAs("13800000002");
+        main = home();
+        assertEquals(1, popUp(main).getDialog().<ViewPager>findViewById(R.id.vp_index_popup_advertising_content).getAdapter().getCount());
+        assertEquals(7, localData.getInt("SP_LAST_SHOW_POP_AD_2"));
+        tap(R.id.iv_index_popup_advertising_content_close);
+        assertTrue(current() instanceof MainActivity);
+    }
+
+    @Test
+    public void aUserSeesTheCouponBadgeAndAnOrderReminderAndAGuestNeither() {
+        JsonObject user = loginAs("13800000001");
+        home();
+        waitFor(() -> find(R.id.txt_num_coupon).getVisibility() == View.VISIBLE, 3000);
+        String unused = backend.api(UserApi.class).cardNumber(user).get("notuse").getAsString();
+        assertEquals(unused, ((TextView) find(R.id.txt_num_coupon)).getText().toString());
+        assertEquals("小禾 待付款", ((TextView) find(R.id.home_user_name)).getText().toString());
+
+        localData.put("token", ""); // logged out: neither, and the coupons ask for a login
+        home();
+        assertEquals(View.GONE, find(R.id.order_home_layout).getVisibility());
+        assertEquals(View.GONE, find(R.id.txt_num_coupon).getVisibility());
+        tap(R.id.tv_home_coupon);
+        assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+    }
+
+    @Test
+    public void theNewsListShowsTheNewestFirstAndOpensAnArticle() {
+        start(NewsListActivity.class);
+        String shown = shown();
+        assertTrue(shown, shown.startsWith("草原羊排限时特惠\n数量有限\n冷链配送范围扩大"));
+        tap(R.id.rl_news_header_base_layout);
+        assertEquals("/page/news_4.html", page());
+        tap(R.id.ll_news_content_base_layout);
+        assertEquals("/page/news_3.html", page());
+    }
+
+    @Test
+    public void theMessageListOpensAnOrderNoticeAndANews() {
+        loginAs("13800000001");
+        backend.api(OrderApi.class).ship(1003, "顺丰速运", "SF1000000099");
+        start(MessageListActivity.class);
+        assertTrue(shown(), shown().contains("赣南脐橙\n订单号:CSA20240505001003\n您的订单已发货"));
+        tapNth(R.id.ll_message_base_layout, 0);
+        assertEquals(1003, current().getIntent().getIntExtra("orderId", 0));
+        assertTrue(current() instanceof OrderDetailActivity);
+        back();
+        tapNth(R.id.ll_message_base_layout, 1);
+        assertEquals("/page/news_4.html", page());
+    }
+
+    private Intent opened(String extras) {
+        return new Intent(MessageReceiver.ACTION).putExtra(MessageReceiver.EXTRA_EVENT, MessageReceiver.EVENT_NOTIFICATION_OPENED)
+                .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, extras);
+    }
+
+    @Test
+    public void aPushTapOpensItsTargetThroughTheSplashOrInTheRunningApp() {
+        loginAs("13800000001");
+        localData.put("IS_AGREE_USER", true);
+        AppUtils.setActivity(null); // nothing runs: the vendor channel opens the popup screen
+        Intent popup = new Intent(CsaApplication.getInstance(), ALIPushMessageActivity.class)
+                .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, "{\"type\":\"goods\",\"goodsId\":\"4\"}");
+        start(ALIPushMessageActivity.class, popup);
+        waitFor(() -> current() instanceof GoodsDetailActivity, 15000);
+        assertEquals("4", current().getIntent().getStringExtra("goodsId"));
+
+        new ALIPushMessageReceiver().onReceive(CsaApplication.getInstance(), opened("{\"type\":\"order\",\"orderId\":\"1003\"}"));
+        assertEquals(1003, current().getIntent().getIntExtra("orderId", 0));
+        new ALIPushMessageReceiver().onReceive(CsaApplication.getInstance(), opened("{\"type\":\"news\",\"url\":\"https://web.shop.example/n/9\"}"));
+        assertEquals("/n/9", page());
+    }
+
+    @Test
+    public void pushTargetsThatCannotOpenLeadNowhereOrToTheLogin() {
+        start(MainActivity.class);
+        Object top = current();
+        ALIPushMessageReceiver receiver = new ALIPushMessageReceiver();
+        receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"goods\",\"goodsId\":\"\"}"));
+        receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"lottery\",\"url\":\"https://web.shop.example/x\"}"));
+        receiver.onReceive(CsaApplication.getInstance(), opened(""));
+        assertEquals(top, current());
+        receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"order\",\"orderId\":\"1003\"}"));
+        assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+        back();
+        loginAs("13800000001");
+        receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"order\",\"orderId\":\"SN1003\"}"));
+        assertEquals(top, current());
+    }
+
+    @Test
+    public void aUserWithoutAProvinceHasTheLocatedOneUploaded() {
+        System.setProperty("csa.location.province", "浙江省");
+        try {
+            JsonObject user = backend.api(UserApi.class).create("13900000009");
+            localData.put("token", backend.api(UserApi.class).login(user).get("token").getAsString());
+            start(MainActivity.class);
+            waitFor(() -> user.has("init_province") && "浙江省".equals(user.get("init_province").getAsString()), 5000);
+            assertEquals("浙江省", user.get("init_province").getAsString());
+        } finally {
+            System.clearProperty("csa.location.province");
+        }
+    }
+
+    @Test
+    public void aDownloadedPictureIsSavedOnTheDevice() {
+        start(MainActivity.class);
+        String url = backend.baseUrl().replace("/api/", "/img/invoice_1003.png");
+        CsaApplication.getInstance().startService(new Intent(CsaApplication.getInstance(), FileDownloadService.class)
+                .putExtra("INTENT_KEY_DOWNLOAD_URL", url));
+        current();
+        waitFor(() -> "图片保存成功".equals(lastToast()), 5000);
+        assertEquals("图片保存成功", lastToast());
+        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "csa/invoice_1003.png");
+        assertTrue(saved.length() > 0);
+    }
+}
