@@ -62,6 +62,18 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // screens left open would stay subscribed to the app-wide EventBus in the next test
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).controller.get();
+            if (!activity.isDestroyed()) {
+                try {
+                    stack.get(i).controller.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        stack.clear();
         backend.stop();
     }
 

@@ -18,6 +18,7 @@ import com.cmcm.app.csa.foodCoupon.ui.RechargeFoodCouponActivity;
 import com.cmcm.app.csa.foodCoupon.ui.TransferConfirmPasswordActivity;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.muDistribute.ui.LandContractActivity;
+import com.cmcm.app.csa.stub.server.MuApi;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 
@@ -109,11 +110,11 @@ public class FoodCouponTest extends AppTest {
         assertTrue(current() instanceof SelectPayTypeActivity);
         PaymentSDK.setPaid(true);
         tap(R.id.btn_confirm);
-        System.out.println("DBG " + backend.baseUrl() + " " + current() + " " + lastToast() + " " + backend.api(PayApi.class).lastTradeNo(1) + "\n" + shown());
-        assertTrue(backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(1)));
-
-        back();
         assertTrue(current() instanceof FoodCouponActivity);
+
+        // the coupon counts once the provider's notify has settled the land contract
+        assertTrue(backend.api(MuApi.class).markVipSalePaid(5001));
+        leaveAndReturn();
         waitFor(() -> "170.50".equals(text(R.id.tv_food_coupon_money)), 3000);
         assertEquals("170.50", text(R.id.tv_food_coupon_money));
         assertTrue(find(R.id.tv_food_coupon_not_activate).getTranslationX() > 0);

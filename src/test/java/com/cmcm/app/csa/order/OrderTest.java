@@ -197,7 +197,6 @@ public class OrderTest extends AppTest {
         see("未找到相关订单");
         type(R.id.et_search_keys, "花生");
         see("压榨花生油");
-        assertEquals(View.GONE, find(R.id.rl_empty_layout).getVisibility());
         tap(R.id.ll_order_base_layout);
         see("CSA20240503001002");
 

@@ -4,8 +4,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -29,6 +29,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -78,8 +80,9 @@ public class ChatTest extends AppTest {
         return history().get(history().size() - 1);
     }
 
+    /** Taps the n-th shown view with this id. */
     private void tapNth(int id, int n) {
-        List<View> views = new java.util.ArrayList<>();
+        List<View> views = new ArrayList<>();
         collectViews(current().getWindow().getDecorView(), id, views);
         views.get(n).performClick();
         idle();
@@ -127,7 +130,7 @@ public class ChatTest extends AppTest {
         // the goods card reaches the shop but is not listed
         JsonObject card = last().getAsJsonObject("payload");
         assertEquals("1", card.get("data").getAsString());
-        assertFalse(shown(), java.util.Arrays.asList(shown().split("\n")).contains("商品"));
+        assertFalse(shown(), Arrays.asList(shown().split("\n")).contains("商品"));
     }
 
     @Test
@@ -193,6 +196,7 @@ public class ChatTest extends AppTest {
         int before = history().size();
         tapNth(R.id.msg_question_tv, 1);
         waitFor(() -> history().size() == before + 2, 3000);
+        assertEquals(before + 2, history().size()); // the question and the bot's answer
         assertTrue(last().getAsJsonObject("payload").get("text").getAsString().contains("申请售后"));
         assertTrue(shown(), shown().contains("转接人工客服\n如何申请退款？"));
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * The shopping cart and the checkout before an order is placed, per user.
@@ -564,7 +565,7 @@ public class CartApi implements Api {
         List<JsonObject> usable = usableCards(user, shopId, lines, goodsAmount);
         JsonArray cardList = new JsonArray();
         for (JsonObject card : usable) {
-            cardList.add(card.deepCopy());
+            cardList.add(covering(card, lines));
         }
         JsonArray used = new JsonArray();
         for (int id : cardIds) {
@@ -577,7 +578,7 @@ public class CartApi implements Api {
             if (card == null) {
                 throw new ApiError("所选优惠券不可用");
             }
-            used.add(card.deepCopy());
+            used.add(covering(card, lines));
         }
         JsonObject cards = new JsonObject();
         cards.add("list", cardList);
@@ -611,6 +612,30 @@ public class CartApi implements Api {
         o.addProperty("areaSlowStatus", slow.isEmpty() ? 0 : 1);
         o.addProperty("areaMessage", slow);
         return o;
+    }
+
+    /**
+     * A copy of the card with what it covers, by which the app's coupon picker matches it to the
+     * lines: a voucher its spec (spec_ids) or, taking any spec, its goods (goods_ids); any other
+     * card the goods of all these lines (ascending, comma-joined).
+     */
+    private JsonObject covering(JsonObject card, List<JsonObject> lines) {
+        JsonObject copy = card.deepCopy();
+        int spec = GoodsApi.intOf(card, "goods_spec_id", 0);
+        if (GoodsApi.intOf(card, "category", 0) == 3) {
+            copy.addProperty(spec > 0 ? "spec_ids" : "goods_ids", String.valueOf(spec > 0 ? spec : GoodsApi.intOf(card, "goods_id", 0)));
+            return copy;
+        }
+        TreeSet<Integer> goods = new TreeSet<>();
+        for (JsonObject line : lines) {
+            goods.add(goodsApi().goodsOfSpec(line.get("goodsSpecId").getAsInt()).get("goodsId").getAsInt());
+        }
+        StringBuilder ids = new StringBuilder();
+        for (int id : goods) {
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        copy.addProperty("goods_ids", ids.toString());
+        return copy;
     }
 
     private static boolean listed(JsonObject goods, String key, String province) {

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom sheet for picking a spec and a count. The result goes to the listener together with the
@@ -156,6 +157,7 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
         // 输入停止后提示数量不是步长的整数倍
         RxTextView.textChanges(edtNum)
                 .debounce(800, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(charSequence -> !TextUtils.isEmpty(charSequence))
                 .flatMap(charSequence -> Observable.just(Integer.parseInt(charSequence.toString())))
                 .filter(integer -> integer % selectSpec.getDelta() != 0)

@@ -1,0 +1,309 @@
+package com.cmcm.app.csa.cart;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.cmcm.app.csa.AppTest;
+import com.cmcm.app.csa.R;
+import com.cmcm.app.csa.cart.ui.ShoppingCartActivity;
+import com.cmcm.app.csa.common.ui.SelectNewPayTypeActivity;
+import com.cmcm.app.csa.common.ui.SelectPayTypeActivity;
+import com.cmcm.app.csa.main.ui.MainActivity;
+import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
+import com.cmcm.app.csa.order.ui.OrderDetailActivity;
+import com.cmcm.app.csa.order.ui.OrderNewConfirmActivity;
+import com.cmcm.app.csa.order.ui.PayNewResultActivity;
+import com.cmcm.app.csa.order.ui.PayResultActivity;
+import com.cmcm.app.csa.stub.server.CartApi;
+import com.cmcm.app.csa.stub.server.OrderApi;
+import com.cmcm.app.csa.stub.server.PayApi;
+import com.cmcm.app.csa.stub.server.UserApi;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import ezy.sdk3rd.social.PaymentSDK;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Buying: the cart, the single- and multi-shop confirm, paying (or not) and the pay results. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class CartTest extends AppTest {
+    private static final String BUYER = "13800000001";
+
+    @After
+    public void unpaid() {
+        PaymentSDK.setPaid(false);
+    }
+
+    @Test
+    public void cartTabChangesACountDropsAnOffShelfLineAndSettles() {
+        JsonObject user = buyer(1001, 1, 1007, 2);
+        start(MainActivity.class);
+        ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(3);
+        waitFor(() -> shown().contains("有机菜心"), 5000);
+        assertTrue(shown(), shown().contains("绿农瑞丰") && shown().contains("乡野小铺") && shown().contains("已下架"));
+        tapShown(R.id.iv_is_checked, 0);
+        assertTrue(shown().contains("合计金额：¥ 59.90"));
+        tapShown(R.id.txt_plus, 0);
+        assertTrue(shown().contains("合计金额：¥ 119.80"));
+        waitFor(() -> backend.api(CartApi.class).pieces(user) == 4, 3000);
+        assertEquals("the new count is kept", 4, backend.api(CartApi.class).pieces(user));
+
+        tapShown(R.id.iv_is_checked, 1);
+        assertEquals("当前商品已下架", lastToast());
+        tapShown(R.id.txt_minus, 1);
+        assertTrue(shown().contains("是否移除选择对商品"));
+        tap(R.id.tv_lib_dialog_confirm);
+        tap(R.id.btn_confirm);
+        assertTrue(current() instanceof OrderConfirmActivity);
+        waitFor(() -> shown().contains("x2"), 3000);
+        assertTrue(shown(), shown().contains("五常大米") && shown().contains("¥ 119.80"));
+
+        current().onBackPressed();
+        idle();
+        follow();
+        waitFor(() -> shown().contains("有机菜心"), 3000);
+        assertFalse("removed on the server too", shown().contains("陈年小米"));
+    }
+
+    @Test
+    public void cartRefusesEmptyChoicesAndDeletesLinesAndShops() {
+        JsonObject user = buyer(1001, 1, 1007, 2);
+        openCart();
+        tap(R.id.btn_confirm);
+        assertEquals("请先选择需要支付的商品", lastToast());
+        toastsAllowed();
+        tap(R.id.btn_delete);
+        assertEquals("您还没有选择商品", lastToast());
+
+        tapShown(R.id.iv_is_checked, 2);
+        tap(R.id.btn_delete);
+        assertTrue(shown().contains("删除所选商品吗？"));
+        tap(R.id.tv_lib_dialog_confirm);
+        assertFalse(shown().contains("有机菜心"));
+        assertEquals(1, backend.api(CartApi.class).pieces(user));
+
+        tapShown(R.id.txt_clear, 0);
+        assertTrue(shown().contains("确认清空当前店铺的商品吗？"));
+        tap(R.id.tv_lib_dialog_confirm);
+        tapShown(R.id.txt_clear, 0);
+        tap(R.id.tv_lib_dialog_confirm);
+        assertEquals(0, backend.api(CartApi.class).pieces(user));
+        assertEquals(View.VISIBLE, find(R.id.ll_shopping_empty_layout).getVisibility());
+    }
+
+    @Test
+    public void confirmTakesAnotherAddressAndACouponAndSubmits() {
+        JsonObject user = buyer(1001, 1);
+        settle(0);
+        assertTrue(shown(), shown().contains("张小禾") && shown().contains("¥ 10.00") && shown().contains("¥ 69.90")
+                && shown().contains("有机糙米"));
+        tap(R.id.rl_address);
+        tapText("张大禾");
+        assertTrue(current() instanceof OrderConfirmActivity);
+        assertTrue(shown(), shown().contains("张大禾"));
+        tap(R.id.ll_coupon_layout);
+        tapText("满50减5");
+        tap(R.id.btn_confirm);
+        assertTrue(shown(), shown().contains("优惠5.00元") && shown().contains("¥ 64.90"));
+
+        tap(R.id.btn_submit);
+        assertTrue(shown().contains("请检查收货地址是否正确"));
+        tap(R.id.tv_lib_dialog_confirm);
+        assertTrue(current() instanceof SelectPayTypeActivity);
+        JsonObject order = orders().ordersOf(user).get(0);
+        assertEquals("张大禾", order.get("receiver").getAsString());
+        assertEquals("64.90", orders().realAmount(order));
+
+        current().onBackPressed();
+        idle();
+        follow();
+        assertTrue("not paid: the order waits in its detail", current() instanceof OrderDetailActivity);
+        waitFor(() -> shown().contains("待付款"), 3000);
+        assertTrue(shown().contains("待付款"));
+    }
+
+    @Test
+    public void ticketInputRulesAndTheChecksBeforeSubmitting() {
+        buyer(1001, 1);
+        settle(0);
+        type(R.id.edt_deduction, ".5");
+        assertEquals("0.5", text(R.id.edt_deduction));
+        assertTrue(shown().contains("¥ 69.40"));
+        type(R.id.edt_deduction, "1.2.3");
+        assertEquals("0.", text(R.id.edt_deduction));
+        type(R.id.edt_deduction, "10.555");
+        assertEquals("10.55", text(R.id.edt_deduction));
+        type(R.id.edt_deduction, "500");
+        assertEquals("capped at the order total, below the 120.50 held", "69.90", text(R.id.edt_deduction));
+        assertTrue(shown().contains("¥ 0.00"));
+        tap(R.id.swc_check);
+        assertEquals(View.GONE, find(R.id.edt_deduction).getVisibility());
+        assertTrue(shown().contains("¥ 69.90"));
+        tap(R.id.swc_check);
+        type(R.id.edt_deduction, "");
+        tap(R.id.btn_submit);
+        assertEquals("请输入使用粮票的数额", lastToast());
+
+        JsonObject stranger = backend.api(UserApi.class).create("13900000009");
+        login("13900000009");
+        backend.api(CartApi.class).add(stranger, 1001, 1);
+        toastsAllowed();
+        settle(0);
+        assertEquals(View.VISIBLE, find(R.id.tv_address_empty).getVisibility());
+        tap(R.id.btn_submit);
+        assertEquals("请选择您的收货地址", lastToast());
+        assertTrue(orders().ordersOf(stranger).isEmpty());
+    }
+
+    @Test
+    public void multiShopConfirmPaysBothShopsAtOnce() {
+        JsonObject user = buyer(1001, 1, 1007, 2);
+        settle(0, 1);
+        assertTrue(current() instanceof OrderNewConfirmActivity);
+        assertTrue(shown(), shown().contains("¥ 10.00") && shown().contains("¥ 8.00") && shown().contains("¥ 103.50"));
+        tap(R.id.btn_submit);
+        tap(R.id.tv_lib_dialog_confirm);
+        assertTrue(current() instanceof SelectNewPayTypeActivity);
+        List<JsonObject> made = orders().ordersOf(user);
+        assertEquals(2, made.size());
+        assertEquals(made.get(0).get("paymentId"), made.get(1).get("paymentId"));
+
+        PaymentSDK.setPaid(true);
+        tap(R.id.btn_confirm);
+        assertEquals("支付成功", lastToast());
+        assertTrue(current() instanceof PayNewResultActivity);
+        backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
+        assertEquals(2, made.get(0).get("status").getAsInt());
+        assertEquals(2, made.get(1).get("status").getAsInt());
+    }
+
+    @Test
+    public void payAnswersUnpaidUntilTheSdkSucceedsThenShowsTheResult() {
+        JsonObject user = buyer(1001, 1);
+        settle(0);
+        tap(R.id.btn_submit);
+        tap(R.id.tv_lib_dialog_confirm);
+        JsonObject order = orders().ordersOf(user).get(0);
+        tap(R.id.btn_confirm);
+        assertEquals("支付已取消", lastToast());
+        toastsAllowed();
+        tap(R.id.ll_weixin);
+        tap(R.id.btn_confirm);
+        assertEquals("您已取消支付", lastToast());
+        assertTrue(current() instanceof SelectPayTypeActivity);
+        assertEquals(1, order.get("status").getAsInt());
+
+        PaymentSDK.setPaid(true);
+        toastsAllowed();
+        tap(R.id.btn_confirm);
+        assertEquals("支付成功", lastToast());
+        assertTrue(current() instanceof PayResultActivity);
+        assertTrue(shown(), shown().contains(order.get("orderSn").getAsString()));
+        assertEquals("paid only on the provider's notify", 1, order.get("status").getAsInt());
+        backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
+        tap(R.id.btn_state);
+        assertTrue(current() instanceof OrderDetailActivity);
+        waitFor(() -> shown().contains("待发货"), 3000);
+        assertTrue(shown(), shown().contains("待发货"));
+    }
+
+    @Test
+    public void aZeroAmountOrderIsPaidWithoutTheSdkAndOrdersAgainWithoutTheRaiseGoods() {
+        JsonObject user = buyer(1001, 1);
+        settle(0);
+        tapShown(R.id.iv_goods_checked, 0);
+        assertTrue(shown(), shown().contains("¥ 79.80"));
+        type(R.id.edt_deduction, "100");
+        tap(R.id.btn_submit);
+        tap(R.id.tv_lib_dialog_confirm);
+        assertTrue(current() instanceof PayResultActivity);
+        assertNull("no payment was asked for", backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
+        assertEquals(2, orders().ordersOf(user).get(0).get("status").getAsInt());
+        assertEquals(30.7, user.get("ticket").getAsDouble(), 0.001);
+
+        tap(R.id.btn_one_more);
+        assertTrue(current() instanceof OrderConfirmActivity);
+        waitFor(() -> shown().contains("共1件产品"), 3000);
+        assertTrue(shown(), shown().contains("共1件产品") && shown().contains("¥ 59.90"));
+    }
+
+    private OrderApi orders() {
+        return backend.api(OrderApi.class);
+    }
+
+    /** The seeded buyer, logged in, with these lines (spec id, count) added to the cart. */
+    private JsonObject buyer(int... specAndCount) {
+        JsonObject user = login(BUYER);
+        for (int i = 0; i < specAndCount.length; i += 2) {
+            backend.api(CartApi.class).add(user, specAndCount[i], specAndCount[i + 1]);
+        }
+        return user;
+    }
+
+    private void openCart() {
+        start(ShoppingCartActivity.class);
+        waitFor(() -> shown().contains("五常大米"), 5000);
+    }
+
+    /** Ticks every line of these shops (by position) and settles. */
+    private void settle(int... shops) {
+        openCart();
+        for (int shop : shops) {
+            tapShown(R.id.iv_is_all_checked, shop);
+        }
+        tap(R.id.btn_confirm);
+        waitFor(() -> shown().contains("共"), 5000);
+    }
+
+    private String text(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    private void tapShown(int id, int n) {
+        find(current().getWindow().getDecorView(), v -> v.getId() == id, new int[]{n}).performClick();
+        idle();
+        follow();
+    }
+
+    /** Taps the text where it is shown (its dialog first), through the clickable view around it. */
+    private void tapText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()), new int[]{0});
+        while (!view.isClickable() && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+        follow();
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match, int[] skip) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view) && skip[0]-- == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match, skip);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
