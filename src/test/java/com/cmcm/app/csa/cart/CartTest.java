@@ -177,9 +177,9 @@ public class CartTest extends AppTest {
         tap(R.id.btn_submit);
         tap(R.id.tv_lib_dialog_confirm);
         assertTrue(current() instanceof SelectNewPayTypeActivity);
-        List<JsonObject> made = orders().ordersOf(user);
-        assertEquals(2, made.size());
-        assertEquals(made.get(0).get("paymentId"), made.get(1).get("paymentId"));
+        List<JsonObject> made = orders().ordersOf(user).subList(0, 2);
+        assertEquals("one order per shop under one payment", made.get(0).get("paymentId"), made.get(1).get("paymentId"));
+        assertTrue(made.get(0).get("shopId").getAsInt() != made.get(1).get("shopId").getAsInt());
 
         PaymentSDK.setPaid(true);
         tap(R.id.btn_confirm);

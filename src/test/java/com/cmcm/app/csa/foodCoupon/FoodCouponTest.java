@@ -59,7 +59,7 @@ public class FoodCouponTest extends AppTest {
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();
         tap(R.id.ll_user_food_coupon_layout);
-        waitFor(() -> !"0.00".equals(text(R.id.tv_food_coupon_money)), 3000);
+        waitFor(() -> !shown().contains(CsaApplication.getInstance().getString(R.string.loading)), 3000);
     }
 
     private void check(String expectedToast) {

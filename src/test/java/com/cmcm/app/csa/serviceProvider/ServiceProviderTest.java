@@ -136,6 +136,7 @@ public class ServiceProviderTest extends AppTest {
         tap(R.id.btn_confirm);
         assertEquals("修改成功", lastToast());
         assertTrue(current() instanceof ServiceAccountDetailsActivity);
+        waitFor(() -> shown().contains("中国农业银行"), 5000);
         assertTrue(shown(), shown().contains("开户银行\n中国农业银行\n开户城市\n深圳市\n开户银行名称\n深圳南山支行\n银行卡号\n6228480000000000001"));
     }
 
@@ -189,6 +190,7 @@ public class ServiceProviderTest extends AppTest {
         tap(R.id.btn_confirm);
         assertTrue(shown(), shown().contains("当前有免费体验名额"));
         tap(R.id.tv_lib_dialog_confirm);
+        waitFor(() -> shown().contains("已赠送"), 5000);
         assertTrue(shown(), shown().contains("待发货") && shown().contains("已赠送"));
         assertFalse(find(R.id.btn_confirm).isEnabled());
         current().onBackPressed();
@@ -207,10 +209,12 @@ public class ServiceProviderTest extends AppTest {
         } finally {
             PaymentSDK.setPaid(false);
         }
+        waitFor(() -> current() instanceof ServiceGiftExperienceActivity, 5000);
         assertTrue(current() instanceof ServiceGiftExperienceActivity);
         assertTrue("not paid until the provider's notice", shown().contains("同意赠送体验"));
         assertTrue(backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(2)));
         leaveAndReturn();
+        waitFor(() -> shown().contains("已赠送"), 5000);
         assertTrue(shown(), shown().contains("待发货") && shown().contains("已赠送"));
     }
 
@@ -242,6 +246,7 @@ public class ServiceProviderTest extends AppTest {
         assertTrue(shown(), shown().contains("实付金额\n¥ 164.6"));
         tap(R.id.btn_confirm);
         tap(R.id.tv_lib_dialog_confirm);
+        waitFor(() -> shown().contains("服务商配送"), 5000);
         assertTrue(shown(), shown().contains("\n待发货（服务商配送）\n"));
         toastsAllowed();
         tap(R.id.btn_confirm);

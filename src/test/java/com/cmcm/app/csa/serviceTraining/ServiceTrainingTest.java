@@ -109,6 +109,7 @@ public class ServiceTrainingTest extends AppTest {
         assertTrue(shown(), shown().contains("您确认要邀约赵敏成为王强的导师吗？一旦确认将无法修改"));
         tap(R.id.tv_lib_dialog_confirm);
         assertTrue(current() instanceof ServiceTrainingTeamInfoActivity);
+        waitFor(() -> shown().contains("导师赵敏"), 5000);
         assertTrue(shown(), shown().contains("项目导师\n导师赵敏 待确认"));
 
         tap(R.id.ll_service_training_team_info_mode_teacher_layout);
@@ -118,12 +119,14 @@ public class ServiceTrainingTest extends AppTest {
         tapText("王强");
         toastsAllowed();
         tap(R.id.tv_lib_dialog_confirm);
+        waitFor(() -> "不能邀约本人成为自己的导师".equals(lastToast()), 5000);
         assertEquals("不能邀约本人成为自己的导师", lastToast());
         tap(R.id.ll_service_training_team_info_mode_teacher_layout);
         type(R.id.et_service_training_teacher_search_keyword, "孙立");
         tap(R.id.tv_service_training_teacher_search_submit);
         tapText("孙立");
         tap(R.id.tv_lib_dialog_confirm);
+        waitFor(() -> shown().contains("导师孙立"), 5000);
         assertTrue(shown(), shown().contains("模式导师\n导师孙立 待确认"));
         current().onBackPressed();
         idle();

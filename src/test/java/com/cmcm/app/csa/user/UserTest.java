@@ -2,6 +2,7 @@ package com.cmcm.app.csa.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
 import com.cmcm.app.csa.order.ui.OrderListActivity;
 import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
+import com.cmcm.app.csa.stub.server.MineApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.cmcm.app.csa.user.event.UseCouponEvent;
 import com.cmcm.app.csa.user.ui.UserCouponActivity;
@@ -30,6 +32,7 @@ import com.cmcm.app.csa.user.ui.UserQrCodeActivity;
 import com.cmcm.app.csa.user.ui.UserSettingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quick.core.baseapp.component.CommonImageSelectActivity;
 import com.quick.jsbridge.bean.QuickBean;
 import com.quick.jsbridge.view.QuickWebLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -44,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,6 +58,7 @@ import ezy.sdk3rd.social.AuthorizeSDK;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -294,7 +300,7 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void theProfileSavesEditsAndTheMineTabShowsThem() {
+    public void theProfileSavesEditsAndTheMineTabShowsThem() throws Exception {
         login("13800000001");
         mineTab();
         tap(R.id.tv_user_name);
@@ -320,6 +326,17 @@ public class UserTest extends AppTest {
         assertEquals("教师", text(R.id.tv_user_profile_profession));
         assertEquals(4, user("13800000001").get("professionId").getAsInt());
         assertEquals("张小禾", user("13800000001").get("username").getAsString());
+
+        // a new avatar: the user picks a photo, the picker crops it, the profile uploads and saves it
+        tap(R.id.ll_user_profile_avatar_layout);
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((CommonImageSelectActivity) current()).onSingleImageSelected(photo.getPath());
+        waitFor(() -> user("13800000001").get("avatar").getAsString().contains("/img/upload/"), 5000);
+        assertTrue(current() instanceof UserProfileActivity);
+        assertNotNull(backend.api(MineApi.class).uploaded(user("13800000001").get("avatar").getAsString()));
 
         back();
         assertEquals("禾苗", text(R.id.tv_user_name));
