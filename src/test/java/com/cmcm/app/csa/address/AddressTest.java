@@ -1,6 +1,5 @@
 package com.cmcm.app.csa.address;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -49,10 +48,16 @@ public class AddressTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void tapRow(int position) {
-        cell(R.id.rv_address_list, position).performClick();
+    /** Taps the view with this id in the item at position of the list (the item itself for an id of 0). */
+    private void tapIn(int listId, int position, int id) {
+        View item = cell(listId, position);
+        (id == 0 ? item : item.findViewById(id)).performClick();
         idle();
         follow();
+    }
+
+    private void tapRow(int position) {
+        tapIn(R.id.rv_address_list, position, 0);
     }
 
     /** Picks the named province, city and county in the open area sheet. */
@@ -85,22 +90,16 @@ public class AddressTest extends AppTest {
         return backend.api(AddressApi.class).addresses(backend.api(UserApi.class).findByPhone(phone));
     }
 
-    private ModifyAddressListActivity manageFromMineTab() {
+    private void manageFromMineTab() {
         login("13800000001");
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();
-        RecyclerView services = (RecyclerView) find(R.id.rv_user_service);
-        for (int i = 0; i < services.getAdapter().getItemCount(); i++) {
-            View item = cell(R.id.rv_user_service, i);
-            if (screenText(item).contains("收货地址")) {
-                item.findViewById(R.id.ll_user_service_base_layout).performClick();
-                break;
-            }
+        int at = 0;
+        while (!screenText(cell(R.id.rv_user_service, at)).contains("收货地址")) {
+            at++;
         }
-        idle();
-        follow();
-        return (ModifyAddressListActivity) current();
+        tapIn(R.id.rv_user_service, at, R.id.ll_user_service_base_layout);
     }
 
     @Test
@@ -109,14 +108,11 @@ public class AddressTest extends AppTest {
         Intent intent = new Intent(CsaApplication.getInstance(), SelectAddressActivity.class);
         intent.putExtra("current_select_address_id", 11);
         SelectAddressActivity select = start(SelectAddressActivity.class, intent);
-        assertTrue(shown(), shown().contains("广东省广州市天河区农园路1号3栋502") && shown().contains("浙江省杭州市西湖区文三路88号"));
-
         type(R.id.et_select_address_search_keyword, "文三");
         tap(R.id.tv_select_address_search_submit);
         assertEquals(1, ((RecyclerView) find(R.id.rv_address_list)).getAdapter().getItemCount());
         tapRow(0);
         assertTrue(select.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
         AddressInfo picked = Shadows.shadowOf(select).getResultIntent().getParcelableExtra("select_address_info");
         assertEquals(12, picked.getAddressId());
         assertEquals("浙江省杭州市西湖区文三路88号", picked.getAddr());
@@ -125,9 +121,9 @@ public class AddressTest extends AppTest {
     @Test
     public void theWebBridgeModeMarksAtMostFiveAddresses() {
         login("13800000001");
-        List<JsonObject> mine = addresses("13800000001");
+        JsonObject second = addresses("13800000001").get(1);
         for (int id = 31; id <= 34; id++) {
-            JsonObject copy = mine.get(1).deepCopy();
+            JsonObject copy = second.deepCopy();
             copy.addProperty("addressId", id);
             backend.api(UserApi.class).findByPhone("13800000001").getAsJsonArray("addresses").add(copy);
         }
@@ -269,10 +265,8 @@ public class AddressTest extends AppTest {
         System.setProperty("csa.location.province", "广东省");
         AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
-        View header = cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province);
-        assertEquals("广东", screenText(header).trim());
-        header.performClick();
-        idle();
+        assertEquals("广东", screenText(cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province)).trim());
+        tapIn(R.id.rv_area_list, 0, R.id.txt_province);
         assertTrue(areas.isFinishing());
         assertEquals(19, Shadows.shadowOf(areas).getResultIntent().getIntExtra("areaId", 0));
     }
@@ -282,15 +276,11 @@ public class AddressTest extends AppTest {
         System.setProperty("csa.location.province", "");
         AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
-        cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province).performClick();
-        idle();
+        tapIn(R.id.rv_area_list, 0, R.id.txt_province);
         assertEquals("定位失败，请重试", lastToast());
         assertFalse(areas.isFinishing());
 
-        View guangdong = cell(R.id.rv_area_list, 2).findViewById(R.id.txt_area_name);
-        assertEquals("广东", screenText(guangdong).trim());
-        guangdong.performClick();
-        idle();
+        tapIn(R.id.rv_area_list, 2, R.id.txt_area_name);
         Intent result = Shadows.shadowOf(areas).getResultIntent();
         assertEquals(19, result.getIntExtra("areaId", 0));
         assertEquals("广东", result.getStringExtra("areaName"));

@@ -29,11 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import ezy.sdk3rd.social.PaymentSDK;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,14 +53,13 @@ public class CartTest extends AppTest {
         JsonObject user = buyer(1001, 1, 1007, 2);
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(3);
-        waitFor(() -> shown().contains("有机菜心"), 5000);
-        assertTrue(shown(), shown().contains("绿农瑞丰") && shown().contains("乡野小铺") && shown().contains("已下架"));
+        expect(() -> shown().contains("有机菜心") && shown().contains("绿农瑞丰") && shown().contains("乡野小铺")
+                && shown().contains("已下架"));
         tapShown(R.id.iv_is_checked, 0);
         assertTrue(shown().contains("合计金额：¥ 59.90"));
         tapShown(R.id.txt_plus, 0);
         assertTrue(shown().contains("合计金额：¥ 119.80"));
-        waitFor(() -> backend.api(CartApi.class).pieces(user) == 4, 3000);
-        assertEquals("the new count is kept", 4, backend.api(CartApi.class).pieces(user));
+        expect(() -> backend.api(CartApi.class).pieces(user) == 4); // the new count is kept
 
         tapShown(R.id.iv_is_checked, 1);
         assertEquals("当前商品已下架", lastToast());
@@ -67,15 +67,13 @@ public class CartTest extends AppTest {
         assertTrue(shown().contains("是否移除选择对商品"));
         tap(R.id.tv_lib_dialog_confirm);
         tap(R.id.btn_confirm);
-        assertTrue(current() instanceof OrderConfirmActivity);
-        waitFor(() -> shown().contains("x2"), 3000);
-        assertTrue(shown(), shown().contains("五常大米") && shown().contains("¥ 119.80"));
+        expect(() -> current() instanceof OrderConfirmActivity && shown().contains("x2") && shown().contains("¥ 119.80"));
 
         current().onBackPressed();
         idle();
         follow();
-        waitFor(() -> shown().contains("有机菜心"), 3000);
-        assertFalse("removed on the server too", shown().contains("陈年小米"));
+        // reloaded: the off-shelf line is gone on the server too
+        expect(() -> shown().contains("有机菜心") && !shown().contains("陈年小米"));
     }
 
     @Test
@@ -92,16 +90,16 @@ public class CartTest extends AppTest {
         tap(R.id.btn_delete);
         assertTrue(shown().contains("删除所选商品吗？"));
         tap(R.id.tv_lib_dialog_confirm);
-        assertFalse(shown().contains("有机菜心"));
-        assertEquals(1, backend.api(CartApi.class).pieces(user));
+        expect(() -> !shown().contains("有机菜心") && backend.api(CartApi.class).pieces(user) == 1);
 
         tapShown(R.id.txt_clear, 0);
         assertTrue(shown().contains("确认清空当前店铺的商品吗？"));
         tap(R.id.tv_lib_dialog_confirm);
+        expect(() -> !shown().contains("绿农瑞丰"));
         tapShown(R.id.txt_clear, 0);
         tap(R.id.tv_lib_dialog_confirm);
+        expect(() -> find(R.id.ll_shopping_empty_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, backend.api(CartApi.class).pieces(user));
-        assertEquals(View.VISIBLE, find(R.id.ll_shopping_empty_layout).getVisibility());
     }
 
     @Test
@@ -112,8 +110,7 @@ public class CartTest extends AppTest {
                 && shown().contains("有机糙米"));
         tap(R.id.rl_address);
         tapText("张大禾");
-        assertTrue(current() instanceof OrderConfirmActivity);
-        assertTrue(shown(), shown().contains("张大禾"));
+        expect(() -> current() instanceof OrderConfirmActivity && shown().contains("张大禾"));
         tap(R.id.ll_coupon_layout);
         tapText("满50减5");
         tap(R.id.btn_confirm);
@@ -122,7 +119,7 @@ public class CartTest extends AppTest {
         tap(R.id.btn_submit);
         assertTrue(shown().contains("请检查收货地址是否正确"));
         tap(R.id.tv_lib_dialog_confirm);
-        assertTrue(current() instanceof SelectPayTypeActivity);
+        expect(() -> current() instanceof SelectPayTypeActivity);
         JsonObject order = orders().ordersOf(user).get(0);
         assertEquals("张大禾", order.get("receiver").getAsString());
         assertEquals("64.90", orders().realAmount(order));
@@ -130,9 +127,8 @@ public class CartTest extends AppTest {
         current().onBackPressed();
         idle();
         follow();
-        assertTrue("not paid: the order waits in its detail", current() instanceof OrderDetailActivity);
-        waitFor(() -> shown().contains("待付款"), 3000);
-        assertTrue(shown().contains("待付款"));
+        // not paid: the order waits in its detail
+        expect(() -> current() instanceof OrderDetailActivity && shown().contains("待付款"));
     }
 
     @Test
@@ -174,17 +170,21 @@ public class CartTest extends AppTest {
         settle(0, 1);
         assertTrue(current() instanceof OrderNewConfirmActivity);
         assertTrue(shown(), shown().contains("¥ 10.00") && shown().contains("¥ 8.00") && shown().contains("¥ 103.50"));
+        tapShown(R.id.ll_coupon_layout, 0);
+        tapText("满50减5");
+        tap(R.id.btn_confirm);
+        assertTrue("for the first shop", shown().contains("优惠5.00元") && shown().contains("¥ 98.50"));
         tap(R.id.btn_submit);
         tap(R.id.tv_lib_dialog_confirm);
-        assertTrue(current() instanceof SelectNewPayTypeActivity);
+        expect(() -> current() instanceof SelectNewPayTypeActivity);
         List<JsonObject> made = orders().ordersOf(user).subList(0, 2);
         assertEquals("one order per shop under one payment", made.get(0).get("paymentId"), made.get(1).get("paymentId"));
-        assertTrue(made.get(0).get("shopId").getAsInt() != made.get(1).get("shopId").getAsInt());
+        assertEquals("the coupon taken off once", 98.5, Double.parseDouble(orders().realAmount(made.get(0)))
+                + Double.parseDouble(orders().realAmount(made.get(1))), 0.001);
 
         PaymentSDK.setPaid(true);
         tap(R.id.btn_confirm);
-        assertEquals("支付成功", lastToast());
-        assertTrue(current() instanceof PayNewResultActivity);
+        expect(() -> current() instanceof PayNewResultActivity && "支付成功".equals(lastToast()));
         backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
         assertEquals(2, made.get(0).get("status").getAsInt());
         assertEquals(2, made.get(1).get("status").getAsInt());
@@ -196,28 +196,25 @@ public class CartTest extends AppTest {
         settle(0);
         tap(R.id.btn_submit);
         tap(R.id.tv_lib_dialog_confirm);
+        expect(() -> current() instanceof SelectPayTypeActivity);
         JsonObject order = orders().ordersOf(user).get(0);
         tap(R.id.btn_confirm);
-        assertEquals("支付已取消", lastToast());
+        expect(() -> "支付已取消".equals(lastToast()));
         toastsAllowed();
         tap(R.id.ll_weixin);
         tap(R.id.btn_confirm);
-        assertEquals("您已取消支付", lastToast());
-        assertTrue(current() instanceof SelectPayTypeActivity);
+        expect(() -> "您已取消支付".equals(lastToast()) && current() instanceof SelectPayTypeActivity);
         assertEquals(1, order.get("status").getAsInt());
 
         PaymentSDK.setPaid(true);
         toastsAllowed();
         tap(R.id.btn_confirm);
+        expect(() -> current() instanceof PayResultActivity && shown().contains(order.get("orderSn").getAsString()));
         assertEquals("支付成功", lastToast());
-        assertTrue(current() instanceof PayResultActivity);
-        assertTrue(shown(), shown().contains(order.get("orderSn").getAsString()));
         assertEquals("paid only on the provider's notify", 1, order.get("status").getAsInt());
         backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
         tap(R.id.btn_state);
-        assertTrue(current() instanceof OrderDetailActivity);
-        waitFor(() -> shown().contains("待发货"), 3000);
-        assertTrue(shown(), shown().contains("待发货"));
+        expect(() -> current() instanceof OrderDetailActivity && shown().contains("待发货"));
     }
 
     @Test
@@ -225,19 +222,17 @@ public class CartTest extends AppTest {
         JsonObject user = buyer(1001, 1);
         settle(0);
         tapShown(R.id.iv_goods_checked, 0);
-        assertTrue(shown(), shown().contains("¥ 79.80"));
+        expect(() -> shown().contains("¥ 79.80"));
         type(R.id.edt_deduction, "100");
         tap(R.id.btn_submit);
         tap(R.id.tv_lib_dialog_confirm);
-        assertTrue(current() instanceof PayResultActivity);
+        expect(() -> current() instanceof PayResultActivity);
         assertNull("no payment was asked for", backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
         assertEquals(2, orders().ordersOf(user).get(0).get("status").getAsInt());
         assertEquals(30.7, user.get("ticket").getAsDouble(), 0.001);
 
         tap(R.id.btn_one_more);
-        assertTrue(current() instanceof OrderConfirmActivity);
-        waitFor(() -> shown().contains("共1件产品"), 3000);
-        assertTrue(shown(), shown().contains("共1件产品") && shown().contains("¥ 59.90"));
+        expect(() -> current() instanceof OrderConfirmActivity && shown().contains("共1件产品") && shown().contains("¥ 59.90"));
     }
 
     private OrderApi orders() {
@@ -255,7 +250,7 @@ public class CartTest extends AppTest {
 
     private void openCart() {
         start(ShoppingCartActivity.class);
-        waitFor(() -> shown().contains("五常大米"), 5000);
+        expect(() -> shown().contains("五常大米"));
     }
 
     /** Ticks every line of these shops (by position) and settles. */
@@ -265,7 +260,13 @@ public class CartTest extends AppTest {
             tapShown(R.id.iv_is_all_checked, shop);
         }
         tap(R.id.btn_confirm);
-        waitFor(() -> shown().contains("共"), 5000);
+        expect(() -> shown().contains("共"));
+    }
+
+    /** Waits for what the screen should come to show, then checks it. */
+    private void expect(BooleanSupplier shows) {
+        waitFor(shows, 5000);
+        assertTrue(shown(), shows.getAsBoolean());
     }
 
     private String text(int id) {
@@ -291,7 +292,7 @@ public class CartTest extends AppTest {
         follow();
     }
 
-    private static View find(View view, java.util.function.Predicate<View> match, int[] skip) {
+    private static View find(View view, Predicate<View> match, int[] skip) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

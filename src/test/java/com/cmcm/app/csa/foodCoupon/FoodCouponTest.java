@@ -14,7 +14,6 @@ import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.foodCoupon.ui.DoTransferFoodCouponActivity;
 import com.cmcm.app.csa.foodCoupon.ui.FoodCouponActivity;
 import com.cmcm.app.csa.foodCoupon.ui.FoodCouponUsedHistoryActivity;
-import com.cmcm.app.csa.foodCoupon.ui.RechargeFoodCouponActivity;
 import com.cmcm.app.csa.foodCoupon.ui.TransferConfirmPasswordActivity;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.muDistribute.ui.LandContractActivity;

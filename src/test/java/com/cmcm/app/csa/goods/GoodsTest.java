@@ -36,10 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,22 +53,19 @@ public class GoodsTest extends AppTest {
     public void categoryTabBrowsesParentsChildrenYearCardsAndMorePages() {
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(1);
-        waitFor(() -> shown().contains("五常大米"), 5000);
-        RecyclerView goods = (RecyclerView) shownView(R.id.rv_goods_list);
+        expect(() -> shown().contains("五常大米"));
+        RecyclerView goods = (RecyclerView) shownView(R.id.rv_goods_list, 0);
         assertEquals(6, goods.getAdapter().getItemCount());
-        pullUp((SmartRefreshLayout) shownView(R.id.srl_goods_refresh_layout));
-        assertEquals("8 goods on sale and the end row", 9, goods.getAdapter().getItemCount());
+        pullUp((SmartRefreshLayout) shownView(R.id.srl_goods_refresh_layout, 0));
+        expect(() -> goods.getAdapter().getItemCount() == 9); // 8 goods on sale and the end row
 
         tapText("粮油米面");
-        assertTrue(shown(), shown().contains("大米") && shown().contains("食用油"));
-        assertEquals(4, goods.getAdapter().getItemCount());
+        expect(() -> goods.getAdapter().getItemCount() == 4 && shown().contains("大米") && shown().contains("食用油"));
         tapText("食用油");
-        assertTrue(shown().contains("压榨花生油"));
-        assertFalse(shown().contains("五常大米"));
-
+        expect(() -> !shown().contains("五常大米") && shown().contains("压榨花生油"));
         tapText("年卡");
-        assertTrue(shown(), shown().contains("五常大米年卡（每月5kg）"));
-        shownView(R.id.cl_goods_list_layout).performClick();
+        expect(() -> shown().contains("五常大米年卡（每月5kg）"));
+        shownView(R.id.cl_goods_list_layout, 0).performClick();
         idle();
         assertTrue("a year card needs a login", current() instanceof MobileOneKeyLoginActivity);
     }
@@ -76,41 +74,39 @@ public class GoodsTest extends AppTest {
     public void explosiveTabAndScreenShowTheirOwnGoods() {
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(2);
-        waitFor(() -> shown().contains("压榨花生油"), 5000);
-        assertTrue(shown().contains("爆品专区") && shown().contains("农家土鸡蛋"));
+        expect(() -> shown().contains("爆品专区") && shown().contains("压榨花生油") && shown().contains("农家土鸡蛋"));
         assertFalse(shown().contains("五常大米"));
-
         start(GoodsExplosiveCategoryActivity.class);
-        assertTrue(shown(), shown().contains("五常大米"));
-        assertFalse(shown().contains("压榨花生油"));
+        expect(() -> shown().contains("五常大米") && !shown().contains("压榨花生油"));
     }
 
     @Test
     public void goodsListSortsFiltersAndDropsTheFiltersOnAnotherTab() {
         start(GoodsListActivity.class);
+        expect(() -> shown().contains("五常大米"));
         tapText("综合排序");
         tapText("价格由高到低");
-        assertTrue(shown().indexOf("草原羊排") < shown().indexOf("压榨花生油"));
+        expect(() -> shown().contains("草原羊排") && shown().indexOf("草原羊排") < shown().indexOf("压榨花生油"));
 
         tapText("筛选条件");
         tapText("¥0 - 50元");
         tapText("绿色食品");
         tap(R.id.btn_confirm);
-        assertTrue(shown(), shown().contains("黑糯玉米") && shown().contains("赣南脐橙"));
-        assertFalse("over 50 or without the tag", shown().contains("农家土鸡蛋") || shown().contains("有机菜心"));
+        // over 50 or without the tag: 农家土鸡蛋, 有机菜心
+        expect(() -> shown().contains("黑糯玉米") && shown().contains("赣南脐橙") && !shown().contains("农家土鸡蛋")
+                && !shown().contains("有机菜心"));
 
-        tapText("粮油米面");
-        assertTrue("the tag and price filter end with the tab", shown().contains("五常大米") && shown().contains("压榨花生油"));
+        tapText("粮油米面"); // the tag and price filters end with the tab
+        expect(() -> shown().contains("五常大米") && shown().contains("压榨花生油"));
         tapText("全部商品", 1);
         tapText("食用油");
-        assertTrue(shown().contains("压榨花生油"));
-        assertFalse(shown().contains("五常大米"));
+        expect(() -> shown().contains("压榨花生油") && !shown().contains("五常大米"));
     }
 
     @Test
     public void searchRefusesABlankKeywordAndKeepsRecentKeywords() {
         start(GoodsSearchActivity.class);
-        assertTrue(shown().contains("平台热销") && shown().contains("已售：80"));
+        expect(() -> shown().contains("平台热销") && shown().contains("已售：80"));
         type(R.id.et_goods_search_keyword, "  ");
         tap(R.id.tv_goods_search_submit);
         assertEquals("搜索关键词不能为空", lastToast());
@@ -118,16 +114,15 @@ public class GoodsTest extends AppTest {
 
         type(R.id.et_goods_search_keyword, "米");
         tap(R.id.tv_goods_search_submit);
-        assertTrue(shown(), shown().contains("五常大米") && shown().contains("黑糯玉米"));
-        assertFalse("off the shelf", shown().contains("陈年小米"));
+        expect(() -> shown().contains("五常大米") && shown().contains("黑糯玉米") && !shown().contains("陈年小米"));
         type(R.id.et_goods_search_keyword, "咖啡");
         tap(R.id.tv_goods_search_submit);
-        assertTrue(shown().contains("没有找到相关商品"));
+        expect(() -> shown().contains("没有找到相关商品"));
 
         current().onBackPressed();
         assertTrue(shown(), shown().contains("最近搜索") && shown().contains("咖啡"));
         tapText("米");
-        assertTrue(shown().contains("有机糙米"));
+        expect(() -> shown().contains("有机糙米"));
         current().onBackPressed();
         tap(R.id.iv_nearest_search_clear);
         assertTrue(shown().contains("确认删除全部历史记录？"));
@@ -147,15 +142,13 @@ public class GoodsTest extends AppTest {
         type(R.id.edt_num, "5");
         assertTrue(shown(), shown().contains("¥ 99.00"));
         tap(R.id.txt_to_cart_dialog);
-        assertEquals("加入购物车成功", lastToast());
+        expect(() -> "加入购物车成功".equals(lastToast()));
         assertEquals("5", ((TextView) find(R.id.txt_num)).getText().toString());
         assertEquals(5, backend.api(CartApi.class).pieces(user));
 
         tap(R.id.btn_buy_now);
         tap(R.id.txt_to_cart_dialog);
-        assertTrue(current() instanceof OrderConfirmActivity);
-        waitFor(() -> shown().contains("五常大米"), 3000);
-        assertTrue(shown(), shown().contains("x1"));
+        expect(() -> current() instanceof OrderConfirmActivity && shown().contains("五常大米") && shown().contains("x1"));
     }
 
     @Test
@@ -167,14 +160,15 @@ public class GoodsTest extends AppTest {
 
         toastsAllowed();
         start(GoodsDetailActivity.class, new Intent(CsaApplication.getInstance(), GoodsDetailActivity.class).putExtra("goodsId", "9"));
-        waitFor(() -> "商品不存在或已下架".equals(lastToast()), 3000);
-        assertEquals("商品不存在或已下架", lastToast());
+        expect(() -> "商品不存在或已下架".equals(lastToast()));
 
         JsonObject user = login(BUYER);
         toastsAllowed();
         detail("5");
         tap(R.id.btn_add_to_cart);
         type(R.id.edt_num, "3");
+        expect(() -> "购买数量须为2份的整数倍".equals(lastToast())); // once typing stops
+        toastsAllowed();
         tap(R.id.txt_to_cart_dialog);
         assertEquals("购买数量须为2份的整数倍", lastToast());
         assertEquals(0, backend.api(CartApi.class).pieces(user));
@@ -193,14 +187,13 @@ public class GoodsTest extends AppTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("GoodsPhotoDialog"));
 
         Shadows.shadowOf(screen).clickMenuItem(R.id.action_goods_share);
-        waitFor(() -> shown().contains("分享图片"), 5000);
+        expect(() -> shown().contains("分享图片"));
         tapText("分享图片");
         assertEquals(322, Shadows.shadowOf(screen).getLastRequestedPermission().requestCode);
         assertNull(poster(screen));
         screen.onRequestPermissionsResult(322, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        waitFor(() -> poster(screen) != null, 5000);
-        assertNotNull(poster(screen));
+        expect(() -> poster(screen) != null);
 
         tap(R.id.tv_goods_service);
         assertTrue("the customer service page", current() instanceof QuickWebLoader);
@@ -229,8 +222,10 @@ public class GoodsTest extends AppTest {
         idle();
     }
 
-    private View shownView(int id) {
-        return shownView(id, 0);
+    /** Waits for what the screen should come to show, then checks it. */
+    private void expect(BooleanSupplier shows) {
+        waitFor(shows, 5000);
+        assertTrue(shown(), shows.getAsBoolean());
     }
 
     private View shownView(int id, int n) {
@@ -260,7 +255,7 @@ public class GoodsTest extends AppTest {
         return view;
     }
 
-    private static View find(View view, java.util.function.Predicate<View> match, int[] skip) {
+    private static View find(View view, Predicate<View> match, int[] skip) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

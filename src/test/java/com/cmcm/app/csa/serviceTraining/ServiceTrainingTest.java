@@ -1,16 +1,11 @@
 package com.cmcm.app.csa.serviceTraining;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
-import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.serviceProvider.ProviderScreens;
 import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingActivity;
 import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingClassDetailActivity;
 import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingClassesActivity;
@@ -21,13 +16,8 @@ import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingTeacherSearchActivity;
 import com.cmcm.app.csa.serviceTraining.ui.ServiceTrainingTeamInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -35,7 +25,7 @@ import static org.junit.Assert.assertTrue;
  * inviting teachers for a team member and answering a student's invitation. The host starts the overview (the
  * app's menu opens a web page); the rest is reached from it.
  */
-public class ServiceTrainingTest extends AppTest {
+public class ServiceTrainingTest extends ProviderScreens {
 
     @Test
     public void theOverviewCountsAndLeadsToCoursesAndBothMemberLists() {
@@ -44,10 +34,10 @@ public class ServiceTrainingTest extends AppTest {
         assertTrue(shown(), shown().contains("我的课程\n16 堂课未学习\n邀约导师\n2 位待邀约\n传授课程\n1 个待确认"));
         tap(R.id.ll_service_train_subject);
         assertTrue(current() instanceof ServiceTrainingClassesActivity);
-        current().onBackPressed();
+        back();
         tap(R.id.ll_service_train_teacher_invite);
         assertTrue(shown(), shown().contains("邀约导师\n") && shown().contains("孙立\n待邀约\n赵敏\n邀约中\n王强\n待邀约"));
-        current().onBackPressed();
+        back();
         tap(R.id.ll_service_train_teaching_courses);
         assertTrue(shown(), shown().contains("传授课程\n") && shown().contains("钱进\n待确认"));
     }
@@ -67,18 +57,12 @@ public class ServiceTrainingTest extends AppTest {
         tap(R.id.btn_confirm);
         assertTrue(shown(), shown().contains("本节课程已学习完成"));
         tap(R.id.btn_confirm);
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         assertTrue(shown(), shown().contains("社群运营入门\n已完成"));
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         assertTrue(shown(), shown().contains("技能知识\n9 节课未学习"));
-        current().onBackPressed();
-        idle();
-        follow();
-        assertTrue(shown(), shown().contains("15 堂课未学习"));
+        back();
+        sees("15 堂课未学习");
 
         Intent studied = intent(ServiceTrainingClassDetailActivity.class).putExtra("INTENT_KEY_TRAINING_CLASS_ID", 1);
         start(ServiceTrainingClassDetailActivity.class, studied);
@@ -109,8 +93,7 @@ public class ServiceTrainingTest extends AppTest {
         assertTrue(shown(), shown().contains("您确认要邀约赵敏成为王强的导师吗？一旦确认将无法修改"));
         tap(R.id.tv_lib_dialog_confirm);
         assertTrue(current() instanceof ServiceTrainingTeamInfoActivity);
-        waitFor(() -> shown().contains("导师赵敏"), 5000);
-        assertTrue(shown(), shown().contains("项目导师\n导师赵敏 待确认"));
+        sees("项目导师\n导师赵敏 待确认");
 
         tap(R.id.ll_service_training_team_info_mode_teacher_layout);
         assertTrue(shown(), shown().contains("选择模式导师\n"));
@@ -126,11 +109,8 @@ public class ServiceTrainingTest extends AppTest {
         tap(R.id.tv_service_training_teacher_search_submit);
         tapText("孙立");
         tap(R.id.tv_lib_dialog_confirm);
-        waitFor(() -> shown().contains("导师孙立"), 5000);
-        assertTrue(shown(), shown().contains("模式导师\n导师孙立 待确认"));
-        current().onBackPressed();
-        idle();
-        follow();
+        sees("模式导师\n导师孙立 待确认");
+        back();
         assertTrue("all four invited", shown().contains("王强\n邀约中"));
     }
 
@@ -155,12 +135,8 @@ public class ServiceTrainingTest extends AppTest {
         tap(R.id.ll_service_training_student_info_invite_user_layout);
         assertTrue(current() instanceof ServiceTrainingStudentInviterActivity);
         assertTrue(shown(), shown().contains("王强\n授权码\nSC0101\n性别\n男\n手机号\n13800000101\n团队人数\n1"));
-        current().onBackPressed();
-        idle();
-        follow();
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
+        back();
         assertTrue(shown(), shown().contains("钱进\n已确认"));
     }
 
@@ -180,58 +156,11 @@ public class ServiceTrainingTest extends AppTest {
 
         login("13800000002");
         start(ServiceTrainingMembersActivity.class);
-        assertTrue("赵敏 waits for a project teacher again", shown().contains("赵敏\n待邀约"));
+        sees("赵敏\n待邀约");
         toastsAllowed();
         ServiceTrainingStudentInviterActivity stranger = start(ServiceTrainingStudentInviterActivity.class,
                 intent(ServiceTrainingStudentInviterActivity.class).putExtra("intent_key_user_id", 120));
         assertEquals("用户获取失败", lastToast());
         assertTrue(stranger.isFinishing());
-    }
-
-    private Intent intent(Class<?> cls) {
-        return new Intent(CsaApplication.getInstance(), cls);
-    }
-
-    /** Lets the screen's animations run to their end. */
-    private void settle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        idle();
-    }
-
-    /** Taps the row (the nearest clickable parent) of the text shown on top: the open dialog, else the screen. */
-    private void tapText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
-        if (found == null) {
-            found = findText(current().getWindow().getDecorView(), text);
-        }
-        if (found == null) {
-            throw new AssertionError("no " + text + " in\n" + shown());
-        }
-        View row = found;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
-        follow();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

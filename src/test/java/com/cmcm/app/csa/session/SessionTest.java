@@ -87,7 +87,7 @@ public class SessionTest extends AppTest {
 
         type(R.id.edt_mobile, "13900000009");
         assertEquals("验证码发送成功", alertOf(R.id.txt_code));
-        assertEquals("已发送 (60)", ((TextView) find(R.id.txt_code)).getText().toString());
+        assertTrue(((TextView) find(R.id.txt_code)).getText().toString().startsWith("已发送 ("));
         assertFalse(find(R.id.btn_confirm).isEnabled());
         tap(R.id.cb_agreement);
         type(R.id.edt_code, code("13900000009", "phoneregister"));

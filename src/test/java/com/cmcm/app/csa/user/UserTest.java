@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +42,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,30 +112,11 @@ public class UserTest extends AppTest {
         follow();
     }
 
-    /** Taps the row of a list or bottom sheet that shows this text. */
-    private void tapText(String label) {
-        View root = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : current().getWindow().getDecorView();
-        View view = withText(root, label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    /** Taps the row at this position of the list with this id (a bottom sheet's list when one is open). */
+    private void tapRow(int listId, int position) {
+        ((RecyclerView) find(listId)).getChildAt(position).performClick();
         idle();
         follow();
-    }
-
-    private static View withText(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The tab of coupons with this status and exchange flag. */
@@ -247,7 +226,7 @@ public class UserTest extends AppTest {
         tap(R.id.versionchecklib_version_dialog_commit);
         assertTrue(current() instanceof UserCouponGoodsActivity);
         assertEquals("请选择商品规格", alertOf(R.id.btn_confirm));
-        tapText("10kg");
+        tapRow(R.id.rv_coupon_goods_list, 1);
         tap(R.id.btn_confirm);
 
         assertTrue(String.valueOf(current()), current() instanceof OrderConfirmActivity);
@@ -317,10 +296,10 @@ public class UserTest extends AppTest {
         assertEquals("禾苗", user("13800000001").get("nickname").getAsString());
 
         tap(R.id.ll_user_profile_sex_layout);
-        tapText("女");
+        tapRow(R.id.rv_lib_bottom_sheet, 1);
         waitFor(() -> "女".equals(text(R.id.tv_user_profile_sex)), 3000);
         tap(R.id.ll_user_profile_profession_layout);
-        tapText("教师");
+        tapRow(R.id.rv_lib_bottom_sheet, 3);
         waitFor(() -> "教师".equals(text(R.id.tv_user_profile_profession)), 3000);
         assertEquals("女", text(R.id.tv_user_profile_sex));
         assertEquals("教师", text(R.id.tv_user_profile_profession));
@@ -334,8 +313,8 @@ public class UserTest extends AppTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ((CommonImageSelectActivity) current()).onSingleImageSelected(photo.getPath());
-        waitFor(() -> user("13800000001").get("avatar").getAsString().contains("/img/upload/"), 5000);
-        assertTrue(current() instanceof UserProfileActivity);
+        waitFor(() -> current() instanceof UserProfileActivity
+                && user("13800000001").get("avatar").getAsString().contains("/img/upload/"), 5000);
         assertNotNull(backend.api(MineApi.class).uploaded(user("13800000001").get("avatar").getAsString()));
 
         back();
@@ -373,7 +352,8 @@ public class UserTest extends AppTest {
         // Picasso hands the loaded picture over on the main thread as time passes
         waitFor(() -> {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            return ((ImageView) find(R.id.iv_qr_code)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
+            Object shown = ((ImageView) find(R.id.iv_qr_code)).getDrawable();
+            return shown != null && shown.getClass().getSimpleName().equals("PicassoDrawable");
         }, 5000);
         toastsAllowed();
         tap(R.id.btn_confirm);

@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * (claimable list plus the provider certificate id 1), the payout bank account, gift experience
  * forms with their orders and free quota, commissions and payouts, the orders of the provider's
  * members, the provider's market (team = sub providers, type 0) and members (CSA members, type 1),
- * and referrals of new providers (merchant_form/create).
+ * and referrals of new providers (merchant_form/create). A pack given without free quota makes an
+ * unpaid order that is paid through order/payment (PayApi); the payment's notice gives the pack.
  * <p>
  * The seed's "people" become users of UserApi (looked up by phone, created when missing), so the
  * team members can log in too; their live objects are the state. Commission entries carry
