@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.android.app.lib.util.DialogUtils;
 import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.core.CsaApplication;
@@ -48,6 +50,18 @@ public abstract class AppTest {
         // Android starts the manifest's providers before the app runs; Robolectric leaves that to the host
         Robolectric.setupContentProvider(PicassoProvider.class, "com.cmcm.app.csa.com.squareup.picasso");
         toastsAllowed();
+        tapsAllowed();
+    }
+
+    /** ButterKnife's guard against double taps is app-wide; a tap the last test left pending must not hold it. */
+    private static void tapsAllowed() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** DialogUtils drops a toast shown within 1.5 s of the last one; a test that expects two in a row calls this. */
