@@ -229,6 +229,7 @@ public abstract class AppTest {
     /** Lets pending network calls finish and their results reach the screen. */
     protected void idle() {
         waitFor(() -> false, 400);
+        waitFor(() -> !backend.busy(), 5000);
     }
 
     protected static void sleep(long millis) {
@@ -241,6 +242,8 @@ public abstract class AppTest {
 
     /** Taps the view with this id on the screen on top (or its open dialog), then lets the results arrive. */
     protected void tap(int id) {
+        // a user taps once the screen has what it asked the backend for
+        waitFor(() -> !backend.busy(), 5000);
         find(id).performClick();
         idle();
         follow();

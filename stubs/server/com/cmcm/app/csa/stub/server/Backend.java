@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -45,6 +46,7 @@ import javax.imageio.ImageIO;
  * no locking of its own.
  */
 public final class Backend {
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private static final String PACKAGE = Backend.class.getPackage().getName();
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -141,7 +143,13 @@ public final class Backend {
         }
     }
 
+    /** True while a request is being answered (tests wait for the app's calls to finish). */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void dispatch(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
@@ -187,6 +195,7 @@ public final class Backend {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e));
         } finally {
+            inFlight.decrementAndGet();
             exchange.close();
         }
     }
