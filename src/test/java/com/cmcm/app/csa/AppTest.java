@@ -121,10 +121,11 @@ public abstract class AppTest {
 
     /**
      * Starts each activity the screens asked for and closes the finished ones, handing results back, as Android
-     * would.
+     * would. True when a screen opened or closed.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    protected void follow() {
+    protected boolean follow() {
+        boolean any = false;
         for (int round = 0; round < 20; round++) {
             boolean changed = false;
             boolean uncovered = false;
@@ -188,9 +189,11 @@ public abstract class AppTest {
             }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (!changed) {
-                return;
+                return any;
             }
+            any = true;
         }
+        return any;
     }
 
     /** The user leaves the screen on top and comes back to it. */
@@ -246,7 +249,10 @@ public abstract class AppTest {
         waitFor(() -> !backend.busy(), 5000);
         find(id).performClick();
         idle();
-        follow();
+        if (follow()) {
+            // the screen that opened loads its data
+            idle();
+        }
     }
 
     protected void type(int id, String text) {
