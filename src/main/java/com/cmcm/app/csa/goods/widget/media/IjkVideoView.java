@@ -1,3 +1,4 @@
+// Stand-in for the IJK player's video view (a native renderer, not built here).
 package com.cmcm.app.csa.goods.widget.media;
 
 import android.content.Context;
