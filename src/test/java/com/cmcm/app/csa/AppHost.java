@@ -8,12 +8,15 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.main.ui.SplashActivity;
+import com.cmcm.app.csa.session.ui.SmsNewLoginActivity;
+import com.cmcm.app.csa.stub.server.UserApi;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -26,8 +29,10 @@ import java.io.Serializable;
 /**
  * The start command (see README): launches the app under Robolectric against the backend stand-in, as Android would
  * (CsaApplication, then SplashActivity through to MainActivity), or opens the screen -Dstart.activity names with
- * -Dstart.extras (and -Dstart.data, a link it is opened with). Then it plays -Dstart.actions (`tap:id`, `type:id=text`, `wait:ms`, `tab:n` for MainActivity's bottom bar, `back`), printing the visible
- * text after each step, and saves a PNG of each screen in target/screens.
+ * -Dstart.extras (and -Dstart.data, a link it is opened with). -Dstart.login signs that seeded user in through the
+ * app's own login screen first. Then it plays -Dstart.actions (`tap:id`, `text:shown text`, `press:id or text`,
+ * `type:id=text`, `wait:ms`, `tab:n` for MainActivity's bottom bar, `grant`, `back`), printing the visible text after
+ * each step, and saves a PNG of each screen in target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost extends AppTest {
@@ -43,7 +48,14 @@ public class AppHost extends AppTest {
         String phone = System.getProperty("start.login", "");
         String name = System.getProperty("start.activity", "");
         if (!phone.isEmpty()) {
-            login(phone);
+            // as a user signs in: the password login screen, with the seeded password
+            start(SmsNewLoginActivity.class, new Intent(CsaApplication.getInstance(), SmsNewLoginActivity.class)
+                    .putExtra("is_need_back", true));
+            tap(R.id.pwd_select);
+            tap(R.id.cb_agreement);
+            type(R.id.edt_mobile, phone);
+            type(R.id.edt_pwd, backend.api(UserApi.class).findByPhone(phone).get("password").getAsString());
+            tap(R.id.btn_confirm);
         }
         if (name.isEmpty()) {
             start(SplashActivity.class);
@@ -79,24 +91,34 @@ public class AppHost extends AppTest {
             String[] parts = action.split(":", 2);
             switch (parts[0]) {
                 case "tap":
-                    if (parts[1].contains("#")) {
-                        // id#n: the n-th shown view with that id (0 = first), e.g. one of the bottom tabs
-                        String[] idN = parts[1].split("#");
-                        tapAround(nth(current().getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])}));
-                    } else {
-                        tap(id(parts[1]));
-                    }
+                    // id#n: the n-th shown view with that id (0 = first), e.g. one of the bottom tabs
+                    tapAround(shownWithId(parts[1]));
                     break;
                 case "text":
-                    // the shown text (its dialog's first), e.g. a tab or menu title without an id
-                    // (text#n: its n-th such place)
-                    String[] textN = (parts[1] + "#0").split("#");
-                    Dialog open = ShadowDialog.getLatestDialog();
-                    View found = open != null && open.isShowing() ? withText(open.getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])}) : null;
-                    tapAround(found != null ? found : withText(current().getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])}));
+                    // the shown text, e.g. a tab, a menu title or a list row without an id (text#n: its n-th place)
+                    tapAround(shownWithText(parts[1]));
+                    break;
+                case "press":
+                    // a long press on the view with that id, or else with that text
+                    View pressed = id(parts[1].split("#")[0]) != 0 ? shownWithId(parts[1]) : shownWithText(parts[1]);
+                    while (pressed != null && !pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                        pressed = (View) pressed.getParent();
+                    }
+                    if (pressed == null) {
+                        throw new AssertionError("not shown");
+                    }
+                    pressed.performLongClick();
+                    awaitResults();
                     break;
                 case "type":
-                    type(id(parts[1].substring(0, parts[1].indexOf('='))), parts[1].substring(parts[1].indexOf('=') + 1));
+                    String[] field = parts[1].split("=", 2);
+                    if (shownWithId(field[0]) == null) {
+                        throw new AssertionError("not shown: " + field[0]);
+                    }
+                    ((TextView) shownWithId(field[0])).setText(field[1]);
+                    break;
+                case "grant":
+                    grant();
                     break;
                 case "wait":
                     waitFor(() -> false, Long.parseLong(parts[1]));
@@ -119,17 +141,41 @@ public class AppHost extends AppTest {
         }
     }
 
-    /** Taps the view, or the clickable view around it, where a finger on it would land. */
+    /** Taps the view, or the clickable view or list row around it, where a finger on it would land. */
     private void tapAround(View view) {
         if (view == null) {
             throw new AssertionError("not shown");
         }
+        waitFor(() -> !backend.busy(), 5000);
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list or grid is selected as a finger selects it
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                awaitResults();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
-        follow();
+        awaitResults();
+    }
+
+    /** The n-th shown view with the id ("name" or "name#n"), in the open dialog if it has one, else on the screen. */
+    private View shownWithId(String spec) {
+        String[] idN = (spec + "#0").split("#");
+        Dialog open = ShadowDialog.getLatestDialog();
+        View found = open != null && open.isShowing() ? nth(open.getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])}) : null;
+        return found != null ? found : nth(current().getWindow().getDecorView(), id(idN[0]), new int[]{Integer.parseInt(idN[1])});
+    }
+
+    /** The n-th tappable place showing the text ("text" or "text#n"), in the open dialog first. */
+    private View shownWithText(String spec) {
+        String[] textN = (spec + "#0").split("#");
+        Dialog open = ShadowDialog.getLatestDialog();
+        View found = open != null && open.isShowing() ? withText(open.getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])}) : null;
+        return found != null ? found : withText(current().getWindow().getDecorView(), textN[0], new int[]{Integer.parseInt(textN[1])});
     }
 
     private static View withText(View view, String text, int[] left) {
@@ -138,7 +184,7 @@ public class AppHost extends AppTest {
         }
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners() || v.isClickable()) {
+                if (v.hasOnClickListeners() || v.isClickable() || v.isLongClickable() || v.getParent() instanceof AdapterView) {
                     return left[0]-- == 0 ? view : null; // a text nothing takes taps on (a title) is passed over
                 }
             }

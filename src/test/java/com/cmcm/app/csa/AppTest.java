@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +43,21 @@ import java.util.function.BooleanSupplier;
  * screens the way a user does (start, tap, type) and read what they show.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTest.DeviceBack.class)
 public abstract class AppTest {
     protected Backend backend;
+
+    /**
+     * The device's back key on a screen above another: Activity.onBackPressed ends in the screen's own finish()
+     * (Robolectric's plain back only marks it finished, skipping what an overridden finish() sets).
+     */
+    @Implements(Activity.class)
+    public static class DeviceBack extends ShadowActivity {
+        @Implementation
+        protected void onBackPressed() {
+            realActivity.finish();
+        }
+    }
 
     @Before
     public void startBackend() {
@@ -146,18 +162,16 @@ public abstract class AppTest {
                     uncovered |= i == stack.size();
                 }
             }
-            Intent next = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
-            int requestCode = -1;
-            if (next != null && !stack.isEmpty()) {
-                // the same start is on the starting activity's list, with its request code
-                ShadowActivity from = Shadows.shadowOf(stack.get(stack.size() - 1).controller.get());
-                ShadowActivity.IntentForResult started;
-                while ((started = from.getNextStartedActivityForResult()) != null) {
-                    if (started.intent == next || started.intent.filterEquals(next)) {
-                        requestCode = started.requestCode;
-                        break;
-                    }
-                }
+            // the shadow hands the newest start first: taken in the order the screens were started
+            List<Intent> starts = new ArrayList<>();
+            for (Intent i; (i = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity()) != null; ) {
+                starts.add(0, i);
+            }
+            // the same starts are on the for-result list, with their request codes
+            List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; !stack.isEmpty()
+                    && (r = Shadows.shadowOf(stack.get(stack.size() - 1).controller.get()).getNextStartedActivityForResult()) != null; ) {
+                forResult.add(r);
             }
             Intent service = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
@@ -169,7 +183,18 @@ public abstract class AppTest {
                 }
                 changed = true;
             }
-            if (next != null && next.getComponent() != null) {
+            for (Intent next : starts) {
+                int requestCode = -1;
+                for (ShadowActivity.IntentForResult r : forResult) {
+                    if (r.intent == next || r.intent.filterEquals(next)) {
+                        requestCode = r.requestCode;
+                        forResult.remove(r);
+                        break;
+                    }
+                }
+                if (next.getComponent() == null) {
+                    continue;
+                }
                 try {
                     Class cls = Class.forName(next.getComponent().getClassName());
                     if (!stack.isEmpty()) {
@@ -181,7 +206,7 @@ public abstract class AppTest {
                 }
                 changed = true;
             }
-            if (!stack.isEmpty() && uncovered && next == null) {
+            if (!stack.isEmpty() && uncovered && starts.isEmpty()) {
                 ActivityController<?> top = stack.get(stack.size() - 1).controller;
                 if (!top.get().isFinishing()) {
                     top.resume();
@@ -248,9 +273,13 @@ public abstract class AppTest {
         // a user taps once the screen has what it asked the backend for
         waitFor(() -> !backend.busy(), 5000);
         find(id).performClick();
+        awaitResults();
+    }
+
+    /** Lets the results of a user's step arrive, and the screen it opened load its data. */
+    protected void awaitResults() {
         idle();
         if (follow()) {
-            // the screen that opened loads its data
             idle();
         }
     }
@@ -279,6 +308,16 @@ public abstract class AppTest {
             out.append(screenText(dialog.getWindow().getDecorView()));
         }
         return out.toString();
+    }
+
+    /** The user answers the system's permission dialog with yes: the screen's own permission callback goes on. */
+    protected void grant() {
+        Activity screen = current();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen).getLastRequestedPermission();
+        Shadows.shadowOf(CsaApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        // PERMISSION_GRANTED is 0
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        awaitResults();
     }
 
     protected String lastToast() {

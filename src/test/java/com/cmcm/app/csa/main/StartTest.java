@@ -30,7 +30,8 @@ public class StartTest extends AppTest {
     public void agreeingSavesConsentAndOpensTheHomeFeed() {
         start(SplashActivity.class);
         tap(R.id.btn_confirm);
-        waitFor(() -> current() instanceof MainActivity && shown().contains("五常大米"), 15000);
+        // the feed comes in one piece: its shortcuts and the first headline, before the headline turns (5 s)
+        waitFor(() -> current() instanceof MainActivity && shown().contains("鲜米"), 15000);
         assertTrue(current() instanceof MainActivity);
         assertTrue(localData().getBooleanFALSE("IS_AGREE_USER"));
         assertTrue(shown(), shown().contains("春耕时节，新米预售开启"));
@@ -56,6 +57,10 @@ public class StartTest extends AppTest {
         idle();
         assertEquals("请先登录", lastToast());
         assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+        // backing out of the login leaves the bar on the tab it was on
+        current().onBackPressed();
+        assertTrue(String.valueOf(current()), current() instanceof MainActivity);
+        assertEquals(0, ((BottomNavigationBar) find(R.id.bnb_bottom)).getCurrentSelectedPosition());
 
         JsonObject user = backend.api(UserApi.class).create("13900000009");
         localData().put("token", backend.api(UserApi.class).login(user).get("token").getAsString());
