@@ -17,13 +17,12 @@ import java.lang.ref.WeakReference;
 
 public class AppUtils {
     /**
-     * Held weakly so the activity can be collected. setActivity must be called before any method
-     * here, because activity starts null.
+     * Held weakly so the activity can be collected; null until setActivity is first called.
      */
     private static WeakReference<Activity> activity;
 
     public static Activity getActivity() {
-        // Returns null once the activity has been collected.
+        // Returns null before setActivity and once the activity has been collected.
         return activity == null ? null : activity.get();
     }
 

@@ -152,7 +152,6 @@ public class SharedLocalData {
         remove("SP_USER_ID");
         remove("SP_USER_TYPE");
         remove("coupon_number");
-        remove("SP_SAVED_ADDRESS");
     }
     /**
      * Activity and application contexts resolve the same app-wide file for a given name, so both

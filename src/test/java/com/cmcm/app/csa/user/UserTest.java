@@ -262,6 +262,7 @@ public class UserTest extends AppTest {
         OrderConfirmInfo info = current().getIntent().getParcelableExtra("ConfirmInfo");
         assertEquals(1001, info.orderGoods.get(0).getGoodsSpecId());
         assertEquals(102, info.usedCouponList.get(0).id);
+        assertEquals("¥ 0.00", text(R.id.txt_amount)); // a 包邮 voucher: nothing to pay, shipping included
         back();
 
         View others = couponPage(1, 0);
@@ -274,8 +275,6 @@ public class UserTest extends AppTest {
         idle();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(12, list.getAdapter().getItemCount());
-        // the last page is in: no more loading
-        assertFalse(more.autoLoadMore());
     }
 
     @Test

@@ -122,8 +122,8 @@ public class SelectAddressActivity extends MVPBaseActivity<SelectAddressPresente
                 setResult(RESULT_OK, intent);
                 finish();
             } else {
-                // When isSelectFive is true the tap is refused with an alert and the row keeps its
-                // state.
+                // When isSelectFive is true a tap that would select one more row is refused with an
+                // alert and the row keeps its state; a selected row can always be unselected.
                 if (!item.isSelected() && mPresenter.isSelectFive()) {
                     onAlert("单次最多只能选择5单");
                     return;

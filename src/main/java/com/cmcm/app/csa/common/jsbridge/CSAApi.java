@@ -84,7 +84,6 @@ public class CSAApi implements IBridgeImpl {
             return;
         }
         DownloadServiceUtil.startDownloadService(fragment.getPageControl().getContext(), url);
-        callback.applySuccess();
     }
 
     //支付
@@ -229,6 +228,5 @@ public class CSAApi implements IBridgeImpl {
         } else if (objFragment instanceof android.support.v4.app.Fragment) {
             ((android.support.v4.app.Fragment) objFragment).startActivity(intent);
         }
-        callback.applySuccess();
     }
 }

@@ -41,9 +41,9 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
 
     @BindView(R.id.rv_activity_list)
     RecyclerView rvActivityList;
-    @BindView(R.id.lv_activity_layout)
+    @BindView(R.id.activity_layout)
     LinearLayout activityLayout;
-    @BindView(R.id.et_recharge_food_coupon)
+    @BindView(R.id.et_money)
     EditText etMoney;
 
     @Inject
@@ -133,7 +133,7 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
         });
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.tv_do_recharge_btn)
     public void onViewClicked() {
         // Checks run in order: empty, then unparseable, then not positive. Each one alerts and
         // stops.

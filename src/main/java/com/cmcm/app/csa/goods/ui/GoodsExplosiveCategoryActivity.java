@@ -252,7 +252,7 @@ public class GoodsExplosiveCategoryActivity extends MVPBaseActivity<GoodsExplosi
         clCategoryBannerLayout.setVisibility(View.VISIBLE);
         // The click position indexes the same goodsCateSlide list that setViews receives.
         categoryBanner.setOnBannerListener(position -> {
-            AdvertRedirector.startRedirect(this, mPresenter.localData, categoryAds.goodsCateSlide.get(position));
+            AdvertRedirector.startRedirect(getBaseContext(), mPresenter.localData, categoryAds.goodsCateSlide.get(position));
         }).setViews(categoryAds.goodsCateSlide).start();
     }
 

@@ -66,7 +66,7 @@ public class MakeInvoicingActivity extends MVPBaseActivity<MakeInvoicingPresente
     EditText etCompanyAddress;
     @BindView(R.id.ll_make_invoice_bank_account_layout)
     LinearLayout llBankAccountLayout;
-    @BindView(R.id.et_make_invoice_bank_account)
+    @BindView(R.id.et_make_invoice_account)
     EditText etBankAccount;
     @BindView(R.id.ll_make_invoice_bank_layout)
     LinearLayout llBankLayout;
@@ -86,7 +86,7 @@ public class MakeInvoicingActivity extends MVPBaseActivity<MakeInvoicingPresente
     TextView tvArea;
     @BindView(R.id.tv_make_invoice_from)
     TextView tvFrom;
-    @BindView(R.id.tv_make_invoice_invoice_price)
+    @BindView(R.id.tv_make_invoice_price)
     TextView tvInvoicePrice;
     @BindView(R.id.ll_make_invoice_electronic_invoice_layout)
     CheckableLinearLayout llElectronicInvoiceLayout;

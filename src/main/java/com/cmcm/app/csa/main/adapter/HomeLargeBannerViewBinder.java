@@ -102,8 +102,11 @@ public class HomeLargeBannerViewBinder extends ItemViewBinder<HomeLargeBanner, H
 
             if (entity.bannerList != null && !entity.bannerList.isEmpty()) {
                 mainBanner.setVisibility(View.VISIBLE);
-                // A recycled or rebound holder gets the adverts of this entity.
-                mainBanner.setViews(entity.bannerList);
+                // Images are handed to the banner only on its first initialisation; later binds
+                // keep the existing images and only start the banner again.
+                if (!mainBanner.isInit()) {
+                    mainBanner.setViews(entity.bannerList);
+                }
                 mainBanner.start();
             } else {
                 // An empty or null list hides the banner, and advertInfo still changes, so clicks

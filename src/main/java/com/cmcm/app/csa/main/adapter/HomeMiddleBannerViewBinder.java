@@ -105,8 +105,11 @@ public class HomeMiddleBannerViewBinder extends ItemViewBinder<HomeMiddleBanner,
                 mainBanner.setVisibility(View.GONE);
             } else {
                 mainBanner.setVisibility(View.VISIBLE);
-                // A recycled or rebound holder gets the adverts of this entity.
-                mainBanner.setViews(advertInfo.bannerList);
+                // Views are set only on the first non-empty bind. Later binds to this holder reuse
+                // those views and only restart playback.
+                if (!mainBanner.isInit()) {
+                    mainBanner.setViews(advertInfo.bannerList);
+                }
                 mainBanner.start();
             }
         }

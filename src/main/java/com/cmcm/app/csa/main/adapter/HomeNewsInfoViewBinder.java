@@ -57,8 +57,8 @@ public class HomeNewsInfoViewBinder extends ItemViewBinder<HomeNewsInfo, HomeNew
         AutoScrollTextSwitcher switcher;
         private HomeNewsInfo info;
         /**
-         * Final and kept across rebinds of this holder; the switcher shows this list, refilled
-         * when another info is bound.
+         * Final and kept across rebinds of this holder, which is what limits filling to the first
+         * bind.
          */
         private final List<String> text;
 
@@ -69,9 +69,9 @@ public class HomeNewsInfoViewBinder extends ItemViewBinder<HomeNewsInfo, HomeNew
         }
 
         void bindData(HomeNewsInfo info) {
-            // the switcher texts are filled again when another info is bound
-            if (this.info != info && null != info.list && !info.list.isEmpty()) {
-                text.clear();
+            this.info = info;
+            // the switcher texts are filled only once
+            if (text.isEmpty() && null != info.list && !info.list.isEmpty()) {
                 // Titles are added in list order, so switcher index i matches info.list index i.
                 // onClick relies on that.
                 for (HomeNewsInfoItem item : info.list) {
@@ -80,7 +80,6 @@ public class HomeNewsInfoViewBinder extends ItemViewBinder<HomeNewsInfo, HomeNew
                 switcher.setTexts(text);
                 switcher.startAutoScroll(5000);
             }
-            this.info = info;
         }
 
         @OnClick(R.id.ts_home_news_switcher)

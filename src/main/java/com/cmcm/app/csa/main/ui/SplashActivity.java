@@ -84,7 +84,7 @@ public class SplashActivity extends MVPBaseActivity<SplashPresenter> implements 
 
     /**
      * Every dialog button except cancel sets onLoading. That makes onPause close the dialog and
-     * onResume call this method again.
+     * onResume call this method again while the user has not agreed.
      */
     private void showPermissions() {
 

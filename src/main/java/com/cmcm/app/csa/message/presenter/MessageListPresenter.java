@@ -30,7 +30,7 @@ public class MessageListPresenter extends BaseActivityPresenter<MessageListActiv
 
     /**
      * Loads the next page and appends it to the shared list. Each load-more repeats it. The
-     * counter advances before the request is sent and steps back when the request fails.
+     * counter advances before the request is sent, whether or not the request succeeds.
      */
     public void initMessageList() {
         currentPage++;
@@ -43,14 +43,6 @@ public class MessageListPresenter extends BaseActivityPresenter<MessageListActiv
                         // More pages remain while totalPage exceeds the reported currentPage. For
                         // example, 3 > 2 keeps load-more on and 3 > 3 turns it off.
                         mView.onMessageListResult(messagePaginateModel.totalPage > messagePaginateModel.currentPage);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // The failed page is asked for again on the next load-more.
-                        currentPage--;
-                        super.onError(e);
-                        mView.onMessageListResult(true);
                     }
                 });
     }

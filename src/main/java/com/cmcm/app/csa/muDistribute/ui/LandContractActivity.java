@@ -122,7 +122,6 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
                 // FoodCouponNotActivateActivity close.
                 case 17:
                     if (mPresenter.getTicketLogId() <= 0) {
-                        finishActivity(LookupRemainingActivity.class);
                         startActivity(LookupRemainingActivity.class, null);
                     }
                     EventBus.getDefault().post(new UserInfoEditEvent());

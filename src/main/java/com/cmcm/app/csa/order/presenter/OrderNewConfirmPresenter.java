@@ -216,7 +216,7 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
     }
 
     /**
-     * Asks the server to recompute the whole order from the carts, the coupons, the unchecked
+     * Asks the server to recompute the whole order from the carts, the coupons, the checked
      * raise goods and the address. The reply replaces the per-shop data.
      */
     public void refreshOrderInfo() {
@@ -234,12 +234,12 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
             params.put("card_ids", couponIdList);
         }
 
-        // Only raise goods that are not checked are sent, by their raise goods id.
+        // Only the checked raise goods are sent, by their raise goods id.
         List<String> storeGoodsIds = new ArrayList<>();
         for (OrderConfirmInfo info : orderConfirmInfoList) {
             if (info.raiseGoods != null) {
                 for (GoodsInfo item : info.raiseGoods) {
-                    if (item != null && !item.isChecked()) {
+                    if (item != null && item.isChecked()) {
                         storeGoodsIds.add(item.getRaiseGoodsId());
                     }
                 }
@@ -272,10 +272,10 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
                                 item.areaBoughtMessage = jsonPrimitiveAreaBoughtMessage.getAsString();
                                 item.areaSlowStatus = jsonPrimitiveAreaSlowStatus.getAsInt();
                                 item.areaMessage = jsonPrimitiveAreaMessage.getAsString();
-                                // With a category 3 coupon selected anywhere, the server coupon
-                                // list is saved to cardsCache and used coupons are reset.
-                                // initCouponList, called from onDataReInit, then rebuilds them
-                                // from selectedCouponList.
+                                // The server coupon list is saved to cardsCache. Used coupons
+                                // are reset with a category 3 coupon selected anywhere, or when
+                                // the server sends none; initCouponList, called from
+                                // onDataReInit, then rebuilds them from selectedCouponList.
                                 item.cardsCache = new ArrayList<>();
                                 item.cardsCache.addAll(item.cards.list);
                                 if (isCouponVoucherType() || item.usedCouponList == null) {

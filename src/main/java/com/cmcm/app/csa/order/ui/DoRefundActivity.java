@@ -271,20 +271,22 @@ public class DoRefundActivity extends MVPBaseActivity<DoRefundPresenter> impleme
 
         picAdapter.setItems(imgList);
         rvPicPhotos.setNestedScrollingEnabled(false);
-        // Three photos per row with 2dp padding on every side.
+        // Three photos per row with 2dp padding on every side, added once: this runs again
+        // whenever the photos change.
         rvPicPhotos.setLayoutManager(new GridLayoutManager(DoRefundActivity.this, 3));
         rvPicPhotos.setAdapter(picAdapter);
-        if (rvPicPhotos.getItemDecorationCount() == 0)
-        rvPicPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(UIUtil.dp(DoRefundActivity.this, 2),
-                        UIUtil.dp(DoRefundActivity.this, 2),
-                        UIUtil.dp(DoRefundActivity.this, 2),
-                        UIUtil.dp(DoRefundActivity.this, 2));
-            }
-        });
+        if (rvPicPhotos.getItemDecorationCount() == 0) {
+            rvPicPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    outRect.set(UIUtil.dp(DoRefundActivity.this, 2),
+                            UIUtil.dp(DoRefundActivity.this, 2),
+                            UIUtil.dp(DoRefundActivity.this, 2),
+                            UIUtil.dp(DoRefundActivity.this, 2));
+                }
+            });
+        }
         picAdapter.notifyDataSetChanged();
     }
 

@@ -30,6 +30,7 @@ import com.cmcm.app.csa.model.OrderDetail;
 import com.cmcm.app.csa.model.OrderExpressInfo;
 import com.cmcm.app.csa.model.ServiceState;
 import com.cmcm.app.csa.model.ThirdInfo;
+import com.cmcm.app.csa.model.base.IExpressInfo;
 import com.cmcm.app.csa.order.adapter.OrderExpressInfoViewBinder;
 import com.cmcm.app.csa.order.di.component.DaggerOrderDetailComponent;
 import com.cmcm.app.csa.order.di.module.OrderDetailModule;
@@ -174,7 +175,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
         llSettingLayout.setVisibility(mPresenter.isFromPlugin() ? View.GONE : View.VISIBLE);
         expressAdapter.register(OrderExpressInfo.class, new OrderExpressInfoViewBinder(new OrderExpressInfoViewBinder.OnOrderExpressClickListener() {
             @Override
-            public void onOrderExpressClick(com.cmcm.app.csa.model.base.IExpressInfo orderExpressInfo) {
+            public void onOrderExpressClick(IExpressInfo orderExpressInfo) {
                 if (null != orderExpressInfo && !TextUtils.isEmpty(orderExpressInfo.getSeparateId())) {
                     startActivityForWeb(String.format("https://web.shop.example/#/express/%s", orderExpressInfo.getSeparateId()));
                 }

@@ -207,9 +207,9 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
                 changeLoginType(2);
                 break;
             case R.id.wx_select:
-                // The selector switches only once the WeChat account proves unbound
-                // (onLoginWXResult). On success the result is cast to SendAuth.Resp, and its code
-                // goes to the presenter for an access token.
+                // The selector switches before authorization starts. On success the result is cast
+                // to SendAuth.Resp, and its code goes to the presenter for an access token.
+                changeLoginType(3);
                 AuthorizeSDK.authorize(this, "weixin", new OnCallback() {
                     @Override
                     public void onStarted(Activity activity) {
@@ -353,7 +353,7 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
 
     @Override
     public void onLoginWXResult() {
-        changeLoginType(3);
+        loginType = 3;
         initToolbar("绑定手机号");
         tvAgreement.setText(Html.fromHtml(HTML_TXT_AGREEMENT));
     }

@@ -66,8 +66,8 @@ public class CouponListPresenter extends BaseFragmentPresenter<CouponListFragmen
                         if (result.list != null) {
                             couponList.addAll(result.list);
                         }
-                        // The second value is true once the last page has arrived.
-                        mView.onCouponListResult(true, result.totalPage <= result.currentPage);
+                        // The second value tells the screen that no coupon is listed.
+                        mView.onCouponListResult(true, couponList.isEmpty());
                     }
 
                     @Override
@@ -75,7 +75,7 @@ public class CouponListPresenter extends BaseFragmentPresenter<CouponListFragmen
                         super.onError(e);
                         // The failed page is asked for again by the next nextPage.
                         currentPage--;
-                        mView.onCouponListResult(false, true);
+                        mView.onCouponListResult(false, couponList.isEmpty());
                     }
                 });
     }

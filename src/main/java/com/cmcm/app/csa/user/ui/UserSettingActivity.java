@@ -107,9 +107,7 @@ public class UserSettingActivity extends MVPBaseActivity<UserSettingPresenter> i
 
                 // A non-empty unionId means the account is bound. The same item then offers
                 // unbinding instead of binding.
-                if (mPresenter.getCurrentUserInfo() == null) {
-                    onAlert("用户信息加载中,请稍候");
-                } else if (!TextUtils.isEmpty(mPresenter.getCurrentUserInfo().unionId)) {
+                if (!TextUtils.isEmpty(mPresenter.getCurrentUserInfo().unionId)) {
                     DialogUtils.showInfoDialog("确认解除绑定微信?", i -> {
                         if (i == 0) {
                             mPresenter.offWXBind();

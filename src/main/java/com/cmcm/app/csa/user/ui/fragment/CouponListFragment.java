@@ -164,12 +164,12 @@ public class CouponListFragment extends MVPBaseFragment<CouponListPresenter> imp
     }
 
     @Override
-    public void onCouponListResult(boolean success, boolean isEnd) {
-        rlEmptyLayout.setVisibility(mPresenter.getCouponList().isEmpty() ? View.VISIBLE : View.GONE);
+    public void onCouponListResult(boolean success, boolean isEmpty) {
+        rlEmptyLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         srlCoupon.finishLoadMore();
-        // Load more stays disabled after the last page or a failed result until a later
-        // successful result with more pages turns it back on.
-        srlCoupon.setEnableLoadMore(!isEnd && success);
+        // Load more stays disabled after an empty or failed result until a later successful,
+        // non-empty result turns it back on.
+        srlCoupon.setEnableLoadMore(!isEmpty && success);
         adapter.notifyDataSetChanged();
         closeDialog();
     }
