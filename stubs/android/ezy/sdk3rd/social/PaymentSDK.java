@@ -21,14 +21,17 @@ public class PaymentSDK {
     }
 
     /**
-     * onStarted at once; then on the main looper onSucceed (with the platform name) when set to
-     * succeed, otherwise onFailed with the user-cancel code (-2); onCompleted last.
+     * onStarted at once; then on the main looper onFailed (-1) for a platform PlatformConfig has
+     * not registered, onSucceed (with the platform name) when set to succeed, otherwise onFailed
+     * with the user-cancel code (-2); onCompleted last.
      */
     public static void pay(final Activity activity, final String platform, String payData, final OnCallback<String> callback) {
         callback.onStarted(activity);
         final boolean succeed = paid;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (succeed) {
+            if (!PlatformConfig.isRegistered(platform)) {
+                callback.onFailed(activity, BaseResp.ErrCode.ERR_COMM, "未注册的支付平台 " + platform);
+            } else if (succeed) {
                 callback.onSucceed(activity, platform);
             } else {
                 callback.onFailed(activity, BaseResp.ErrCode.ERR_USER_CANCEL, "支付已取消");

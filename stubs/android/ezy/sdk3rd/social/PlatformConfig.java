@@ -14,4 +14,16 @@ public class PlatformConfig {
     public static void useWeixin(String appId) {
         APP_IDS.put("weixin", appId);
     }
+
+    /**
+     * Registers the payment platforms "wxpay" and "alipay".
+     */
+    public static void usePayments() {
+        APP_IDS.put("wxpay", "");
+        APP_IDS.put("alipay", "");
+    }
+
+    static boolean isRegistered(String platform) {
+        return APP_IDS.containsKey(platform);
+    }
 }

@@ -52,6 +52,7 @@ public class CsaApplication extends Application {
         initPush();
         TUIKit.init(this, IM_SDK_APP_ID);
         PlatformConfig.useWeixin("WEIXIN_APP_ID");
+        PlatformConfig.usePayments();
     }
 
     public AppComponent getAppComponent() {

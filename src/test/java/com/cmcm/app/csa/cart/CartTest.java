@@ -1,6 +1,7 @@
 package com.cmcm.app.csa.cart;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -174,12 +175,16 @@ public class CartTest extends AppTest {
         tapText("满50减5");
         tap(R.id.btn_confirm);
         assertTrue("for the first shop", shown().contains("优惠5.00元") && shown().contains("¥ 98.50"));
+        // the first shop's raise goods (加价购) picked: the order is priced again with it
+        ((RecyclerView) find(R.id.rv_order_raise_goods_list)).getChildAt(0).performClick();
+        idle();
+        expect(() -> shown().contains("优惠5.00元") && shown().contains("¥ 118.40"));
         tap(R.id.btn_submit);
         tap(R.id.tv_lib_dialog_confirm);
         expect(() -> current() instanceof SelectNewPayTypeActivity);
         List<JsonObject> made = orders().ordersOf(user).subList(0, 2);
         assertEquals("one order per shop under one payment", made.get(0).get("paymentId"), made.get(1).get("paymentId"));
-        assertEquals("the coupon taken off once", 98.5, Double.parseDouble(orders().realAmount(made.get(0)))
+        assertEquals("the coupon taken off once", 118.4, Double.parseDouble(orders().realAmount(made.get(0)))
                 + Double.parseDouble(orders().realAmount(made.get(1))), 0.001);
 
         PaymentSDK.setPaid(true);

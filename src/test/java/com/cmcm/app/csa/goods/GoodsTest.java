@@ -57,7 +57,7 @@ public class GoodsTest extends AppTest {
         RecyclerView goods = (RecyclerView) shownView(R.id.rv_goods_list, 0);
         assertEquals(6, goods.getAdapter().getItemCount());
         pullUp((SmartRefreshLayout) shownView(R.id.srl_goods_refresh_layout, 0));
-        expect(() -> goods.getAdapter().getItemCount() == 9); // 8 goods on sale and the end row
+        expect(() -> goods.getAdapter().getItemCount() == 10); // 9 goods on sale and the end row
 
         tapText("粮油米面");
         expect(() -> goods.getAdapter().getItemCount() == 4 && shown().contains("大米") && shown().contains("食用油"));
@@ -154,6 +154,8 @@ public class GoodsTest extends AppTest {
     @Test
     public void detailRefusesAWrongCountALoggedOutBuyerAndGoodsOffTheShelf() {
         detail("5");
+        // goods without a sales figure still show their spec
+        assertTrue(shown(), shown().contains("规格：500g"));
         tap(R.id.btn_add_to_cart);
         assertEquals("请先登录", lastToast());
         assertTrue(current() instanceof MobileOneKeyLoginActivity);

@@ -1,6 +1,7 @@
 package com.cmcm.app.csa.main;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -154,6 +155,12 @@ public class HomeTest extends AppTest {
         assertEquals("鲜米", current().getIntent().getStringExtra("INTENT_KEY_GOODS_LIST_SELECTED_TAG"));
         assertTrue(current() instanceof GoodsListActivity);
         back();
+        tap(R.id.tv_home_area_food); // the goods list opens on the county goods
+        TabLayout tabs = (TabLayout) find(R.id.tl_tab);
+        waitFor(() -> tabs.getSelectedTabPosition() > 0 && shown().contains("庆元香菇") && !shown().contains("五常大米"), 5000);
+        assertEquals("县域产品", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        assertTrue(shown(), shown().contains("庆元香菇") && !shown().contains("五常大米"));
+        back();
         tap(R.id.tv_home_ticket);
         assertTrue(String.valueOf(current()), current() instanceof FoodCouponActivity);
         back();
@@ -226,10 +233,13 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void theMessageListOpensAnOrderNoticeAndANews() {
+    public void theNoticeButtonCountsUnreadNoticesAndTheMessageListOpensThem() {
         loginAs("13800000001");
         backend.api(OrderApi.class).ship(1003, "顺丰速运", "SF1000000099");
-        start(MessageListActivity.class);
+        home();
+        assertEquals("1", ((TextView) find(R.id.tv_home_notice_number)).getText().toString());
+        tap(R.id.home_notice_action);
+        assertTrue(String.valueOf(current()), current() instanceof MessageListActivity);
         assertTrue(shown(), shown().contains("赣南脐橙\n订单号:CSA20240505001003\n您的订单已发货"));
         tapNth(R.id.ll_message_base_layout, 0);
         assertEquals(1003, current().getIntent().getIntExtra("orderId", 0));

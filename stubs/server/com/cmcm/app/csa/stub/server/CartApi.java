@@ -548,6 +548,8 @@ public class CartApi implements Api {
             if (offer == null) {
                 throw new ApiError("未满足加价购条件");
             }
+            // the offer comes back checked, as picked
+            offer.addProperty("isChecked", true);
             int specId = Integer.parseInt(offer.get("goodsSpecId").getAsString());
             int number = offer.get("goodsNumber").getAsInt();
             JsonObject info = cartInfo(specId, number, 0);

@@ -21,6 +21,7 @@ import com.cmcm.app.csa.core.di.component.AppComponent;
 import com.cmcm.app.csa.core.mvp.MVPBaseActivity;
 
 import ezy.sdk3rd.social.PaymentSDK;
+import ezy.sdk3rd.social.ShareSDK;
 import ezy.sdk3rd.social.sdk.OnCallback;
 
 import java.util.HashMap;
@@ -77,6 +78,14 @@ public class SelectNewPayTypeActivity extends MVPBaseActivity<SelectNewPayTypePr
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Hands every activity result to ShareSDK so the SDK can handle results of screens it
+        // launched.
+        ShareSDK.onHandleResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
     public void onBackPressedSupport() {
         // Back reports RESULT_CANCELED with the params, so the caller can open the order.
         Intent i = new Intent();
@@ -99,9 +108,13 @@ public class SelectNewPayTypeActivity extends MVPBaseActivity<SelectNewPayTypePr
                 payType = 3;
                 break;
             case R.id.btn_confirm:
-                // The progress dialog stays up until doPay closes it.
-                showProgressDialog();
-                mPresenter.getPayData(payType);
+                if (payType > 0) {
+                    // The progress dialog stays up until doPay closes it.
+                    showProgressDialog();
+                    mPresenter.getPayData(payType);
+                } else {
+                    onAlert("请选择您的支付方式");
+                }
                 break;
         }
     }

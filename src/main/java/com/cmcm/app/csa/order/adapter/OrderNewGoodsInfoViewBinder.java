@@ -209,9 +209,9 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
         }
 
         /**
-         * position must be a valid index into item.raiseGoods. Only the previously selected row is
-         * unchecked and redrawn, using the goods as payload. Reselecting the same row leaves it
-         * untouched.
+         * position must be a valid index into item.raiseGoods. The previously selected row is
+         * unchecked and redrawn, using the goods as payload; the tapped row turns checked (or back
+         * unchecked when tapped again), and the listener has the order priced again.
          */
         public void onRaiseGoodsSelected(int position, OrderConfirmInfo item) {
             if (selectedRaiseGoodsIndex >= 0 && selectedRaiseGoodsIndex != position) {
@@ -221,6 +221,9 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
             }
             selectedRaiseGoodsIndex = position;
             selectedRaisedGoods = item.raiseGoods.get(position);
+            selectedRaisedGoods.setChecked(!selectedRaisedGoods.isChecked());
+            raiseAdapter.notifyItemChanged(position, selectedRaisedGoods);
+            listener.onItemSelect(position, item);
         }
 
         public double getShippingFee(OrderConfirmInfo goodsTotal) {

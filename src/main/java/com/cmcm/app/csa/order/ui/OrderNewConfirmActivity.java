@@ -131,7 +131,9 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
 
             @Override
             public void onItemSelect(int index, OrderConfirmInfo orderConfirmInfos) {
-
+                // a raise goods of this shop was picked or dropped
+                showProgressDialog();
+                mPresenter.refreshOrderInfo();
             }
         }));
         // Binds the presenter's list before any data arrives. initView replaces it once loading

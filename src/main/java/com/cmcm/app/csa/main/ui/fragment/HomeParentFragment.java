@@ -47,8 +47,10 @@ import com.cmcm.app.csa.main.event.MainFragmentSelectorEvent;
 import com.cmcm.app.csa.main.presenter.HomeParentPresenter;
 import com.cmcm.app.csa.main.view.FIHomeParentView;
 import com.cmcm.app.csa.main.widget.FloatTouchListener;
+import com.cmcm.app.csa.main.widget.HomeNoticeActionView;
 import com.cmcm.app.csa.main.widget.IndexPopUpAdvertisingDialogFragment;
 import com.cmcm.app.csa.main.widget.OuterRecyclerView;
+import com.cmcm.app.csa.message.ui.MessageListActivity;
 import com.cmcm.app.csa.model.Advert;
 import com.cmcm.app.csa.model.CouponNumber;
 import com.cmcm.app.csa.model.GoodsInfoResp;
@@ -115,6 +117,10 @@ public class HomeParentFragment extends MVPBaseFragment<HomeParentPresenter> imp
     @Inject
     MultiTypeAdapter adapter;
 
+    /**
+     * The notice button of the toolbar: the count of unread notices; a tap opens the notices.
+     */
+    private HomeNoticeActionView noticeAction;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int orderIndex;
     private final Runnable orderSwitcher = this::showNextOrder;
@@ -177,6 +183,14 @@ public class HomeParentFragment extends MVPBaseFragment<HomeParentPresenter> imp
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ivBubble.setOnTouchListener(new FloatTouchListener());
+        noticeAction = view.findViewById(R.id.home_notice_action);
+        noticeAction.setOnClickListener(v -> {
+            if (!mPresenter.isLogin()) {
+                SessionTools.goToLogin(this);
+                return;
+            }
+            startActivity(MessageListActivity.class, null);
+        });
 
         adapter.register(HomeLargeBanner.class, new HomeLargeBannerViewBinder());
         adapter.register(HomeNewsInfo.class, new HomeNewsInfoViewBinder());
@@ -384,10 +398,12 @@ public class HomeParentFragment extends MVPBaseFragment<HomeParentPresenter> imp
     }
 
     /**
-     * The news arrive with the feed, where the ticker row shows them; nothing else shows news.
+     * The news arrive with the feed, where the ticker row shows them; their unread count goes to
+     * the notice button.
      */
     @Override
     public void onHomeNewsInfoResult(HomeNewsInfo homeNewsInfo) {
+        noticeAction.setNumber(homeNewsInfo == null ? 0 : homeNewsInfo.unreadCount);
     }
 
     @Override
