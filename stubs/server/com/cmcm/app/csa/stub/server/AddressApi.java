@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: areas and delivery addresses.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,11 @@ import java.util.Map.Entry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.cmcm.app.csa.stub.server.Req.MOBILE;
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.trim;
+
 /**
  * Areas and delivery addresses. The area tree (province, city, county) comes from area.json and
  * its ids are the ones addresses, invoices and the other seeds use. A user's addresses live on the
@@ -24,7 +30,6 @@ import java.util.regex.Pattern;
  */
 public class AddressApi implements Api {
 
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern MOBILE_IN_TEXT = Pattern.compile("(?<!\\d)1[3-9]\\d{9}(?!\\d)");
     /** Labels people paste in front of the parts of an address. */
     private static final Pattern LABELS = Pattern.compile(
@@ -81,11 +86,6 @@ public class AddressApi implements Api {
     }
 
     // ------------------------------------------------------------------ public server-side API
-
-    /** The area of this id ({areaId, name, ...}) or null. */
-    public synchronized JsonObject area(int areaId) {
-        return areas.get(areaId);
-    }
 
     /**
      * True when the three ids name a county of a city of a province, each below the one before
@@ -311,8 +311,8 @@ public class AddressApi implements Api {
      * city named like its province, as in 北京市, once).
      */
     private static String addr(JsonObject a) {
-        String city = str(a, "city").equals(str(a, "province")) ? "" : str(a, "city");
-        return str(a, "province") + city + str(a, "zone") + str(a, "detail");
+        String city = strOf(a, "city").equals(strOf(a, "province")) ? "" : strOf(a, "city");
+        return strOf(a, "province") + city + strOf(a, "zone") + strOf(a, "detail");
     }
 
     /** Addresses whose receiver, phone or address text holds the key word; all for an empty key. */
@@ -322,8 +322,8 @@ public class AddressApi implements Api {
         JsonArray found = new JsonArray();
         for (JsonElement e : all) {
             JsonObject a = e.getAsJsonObject();
-            if (key.isEmpty() || str(a, "receiver").toLowerCase(Locale.ROOT).contains(key)
-                    || str(a, "phone").contains(key) || str(a, "addr").toLowerCase(Locale.ROOT).contains(key)) {
+            if (key.isEmpty() || strOf(a, "receiver").toLowerCase(Locale.ROOT).contains(key)
+                    || strOf(a, "phone").contains(key) || strOf(a, "addr").toLowerCase(Locale.ROOT).contains(key)) {
                 found.add(a);
             }
         }
@@ -493,15 +493,4 @@ public class AddressApi implements Api {
         return a.deepCopy();
     }
 
-    private static int intOf(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
 }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: what an area module is.
 package com.cmcm.app.csa.stub.server;
 
 /**

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: a business error, which the app shows as a message.
 package com.cmcm.app.csa.stub.server;
 
 /**

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the HTTP server that answers the app from the area modules.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the shopping cart and the checkout.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * The shopping cart and the checkout before an order is placed, per user.
@@ -120,7 +126,7 @@ public class CartApi implements Api {
         for (JsonObject shop : checkout) {
             for (JsonElement e : shop.getAsJsonArray("orderGoods")) {
                 JsonObject line = e.getAsJsonObject();
-                if (GoodsApi.intOf(line, "shopCartId", 0) > 0) {
+                if (intOf(line, "shopCartId", 0) > 0) {
                     int specId = line.get("goodsSpecId").getAsInt();
                     cart.removeIf(c -> c.get("goodsSpecId").getAsInt() == specId);
                 }
@@ -133,10 +139,6 @@ public class CartApi implements Api {
 
     private GoodsApi goodsApi() {
         return backend.api(GoodsApi.class);
-    }
-
-    private static int userId(JsonObject user) {
-        return user.get("userId").getAsInt();
     }
 
     /** The live cart of the user; the first use starts it from goods.json "carts". */
@@ -178,27 +180,27 @@ public class CartApi implements Api {
         o.addProperty("shopName", shop == null ? "" : shop.get("shopName").getAsString());
         o.addProperty("goodsName", g.get("name").getAsString());
         o.addProperty("goodsSpecName", spec.get("name").getAsString());
-        String logo = GoodsApi.strOf(spec, "logo", "");
-        o.addProperty("imgUrl", logo.isEmpty() ? GoodsApi.strOf(g, "imgUrl", "") : logo);
+        String logo = strOf(spec, "logo", "");
+        o.addProperty("imgUrl", logo.isEmpty() ? strOf(g, "imgUrl", "") : logo);
         o.addProperty("price", goodsApi().unitPrice(spec, Math.max(1, number)));
-        o.addProperty("originPrice", GoodsApi.strOf(spec, "originalPrice", "0.00"));
+        o.addProperty("originPrice", strOf(spec, "originalPrice", "0.00"));
         o.addProperty("goodsNumber", number);
-        o.addProperty("delta", GoodsApi.intOf(spec, "delta", 1));
-        o.addProperty("stock", GoodsApi.intOf(spec, "stock", 0));
+        o.addProperty("delta", intOf(spec, "delta", 1));
+        o.addProperty("stock", intOf(spec, "stock", 0));
         o.addProperty("state", onSale ? 1 : 2);
         o.addProperty("stateName", onSale ? ON_SALE : OFF_SALE);
-        o.addProperty("unit", GoodsApi.strOf(g, "unit", ""));
-        o.addProperty("weight", GoodsApi.strOf(spec, "weight", "0.00"));
-        o.addProperty("goodsSpecWeight", GoodsApi.strOf(spec, "weight", "0.00"));
-        o.addProperty("expressWeight", GoodsApi.strOf(spec, "expressWeight", "0.00"));
-        o.addProperty("net", GoodsApi.strOf(spec, "net", "0.00"));
+        o.addProperty("unit", strOf(g, "unit", ""));
+        o.addProperty("weight", strOf(spec, "weight", "0.00"));
+        o.addProperty("goodsSpecWeight", strOf(spec, "weight", "0.00"));
+        o.addProperty("expressWeight", strOf(spec, "expressWeight", "0.00"));
+        o.addProperty("net", strOf(spec, "net", "0.00"));
         o.addProperty("priceType", 1);
         o.addProperty("coupon", 0);
         o.addProperty("isIncome", 0);
         o.addProperty("sku", "SKU" + specId);
         o.addProperty("tax", 0);
-        o.addProperty("everyPriceStep", GoodsApi.intOf(spec, "delta", 1));
-        o.addProperty("score", GoodsApi.intOf(spec, "score", 0));
+        o.addProperty("everyPriceStep", intOf(spec, "delta", 1));
+        o.addProperty("score", intOf(spec, "score", 0));
         return o;
     }
 
@@ -249,13 +251,13 @@ public class CartApi implements Api {
         if (number <= 0) {
             throw new ApiError("商品购买数不能为0");
         }
-        int delta = GoodsApi.intOf(spec, "delta", 1);
+        int delta = intOf(spec, "delta", 1);
         if (number % delta != 0) {
             throw new ApiError("商品购买数必须为" + delta + "的倍数");
         }
-        int stock = GoodsApi.intOf(spec, "stock", 0);
+        int stock = intOf(spec, "stock", 0);
         if (number > stock) {
-            throw new ApiError(g.get("name").getAsString() + "库存不足，最多可购买" + stock + GoodsApi.strOf(g, "unit", "件"));
+            throw new ApiError(g.get("name").getAsString() + "库存不足，最多可购买" + stock + strOf(g, "unit", "件"));
         }
         return spec;
     }
@@ -319,13 +321,13 @@ public class CartApi implements Api {
         List<JsonObject> lines = new ArrayList<>();
         for (JsonElement e : carts.getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
-            int specId = GoodsApi.intOf(c, "goodsSpecId", 0);
-            int number = GoodsApi.intOf(c, "goodsNumber", 0);
+            int specId = intOf(c, "goodsSpecId", 0);
+            int number = intOf(c, "goodsNumber", 0);
             checkQuantity(specId, number);
             JsonObject line = new JsonObject();
             line.addProperty("goodsSpecId", specId);
             line.addProperty("goodsNumber", number);
-            line.addProperty("shopCartId", GoodsApi.intOf(c, "shopCartId", 0));
+            line.addProperty("shopCartId", intOf(c, "shopCartId", 0));
             lines.add(line);
         }
         return lines;
@@ -346,7 +348,7 @@ public class CartApi implements Api {
         List<JsonObject> list = addresses(user);
         if (addressId > 0) {
             for (JsonObject a : list) {
-                if (GoodsApi.intOf(a, "addressId", 0) == addressId) {
+                if (intOf(a, "addressId", 0) == addressId) {
                     return a.deepCopy();
                 }
             }
@@ -356,7 +358,7 @@ public class CartApi implements Api {
             return fallback;
         }
         for (JsonObject a : list) {
-            if (GoodsApi.intOf(a, "isDefault", 2) == 1) {
+            if (intOf(a, "isDefault", 2) == 1) {
                 return a.deepCopy();
             }
         }
@@ -457,12 +459,12 @@ public class CartApi implements Api {
             o.addProperty("goodsSpecId", String.valueOf(specId));
             o.addProperty("name", g.get("name").getAsString());
             o.addProperty("goodsName", g.get("name").getAsString());
-            o.addProperty("imgUrl", GoodsApi.strOf(g, "imgUrl", ""));
+            o.addProperty("imgUrl", strOf(g, "imgUrl", ""));
             o.addProperty("goodsSpecName", spec.get("name").getAsString());
             o.addProperty("price", r.get("price").getAsString());
             o.addProperty("originalPrice", spec.get("price").getAsString());
             o.addProperty("goodsNumber", r.get("goodsNumber").getAsInt());
-            o.addProperty("unit", GoodsApi.strOf(g, "unit", ""));
+            o.addProperty("unit", strOf(g, "unit", ""));
             out.add(o);
         }
         return out;
@@ -476,21 +478,21 @@ public class CartApi implements Api {
         }
         for (JsonElement e : user.getAsJsonArray("cards")) {
             JsonObject card = e.getAsJsonObject();
-            if (GoodsApi.intOf(card, "status", 0) != 1) {
+            if (intOf(card, "status", 0) != 1) {
                 continue;
             }
-            int cardShop = GoodsApi.intOf(card, "shopId", 0);
+            int cardShop = intOf(card, "shopId", 0);
             if (cardShop != 0 && cardShop != shopId) {
                 continue;
             }
-            if (GoodsApi.intOf(card, "category", 0) == 3) {
-                int specId = GoodsApi.intOf(card, "goods_spec_id", 0);
+            if (intOf(card, "category", 0) == 3) {
+                int specId = intOf(card, "goods_spec_id", 0);
                 boolean inLines = false;
                 for (JsonObject line : lines) {
                     int lineSpec = line.get("goodsSpecId").getAsInt();
                     // a multi-spec coupon (multi_specs 1, no spec of its own) takes any spec of its goods
-                    inLines |= lineSpec == specId || specId == 0 && GoodsApi.intOf(card, "multi_specs", 0) == 1
-                            && GoodsApi.intOf(goodsApi().goodsOfSpec(lineSpec), "goodsId", -1) == GoodsApi.intOf(card, "goods_id", 0);
+                    inLines |= lineSpec == specId || specId == 0 && intOf(card, "multi_specs", 0) == 1
+                            && intOf(goodsApi().goodsOfSpec(lineSpec), "goodsId", -1) == intOf(card, "goods_id", 0);
                 }
                 if (!inLines) {
                     continue;
@@ -515,20 +517,20 @@ public class CartApi implements Api {
         BigDecimal packAmount = BigDecimal.ZERO;
         BigDecimal weight = BigDecimal.ZERO;
         BigDecimal net = BigDecimal.ZERO;
-        String province = address == null ? "" : GoodsApi.strOf(address, "province", "");
+        String province = address == null ? "" : strOf(address, "province", "");
         String blocked = "";
         String slow = "";
         for (JsonObject line : lines) {
             int specId = line.get("goodsSpecId").getAsInt();
             int number = line.get("goodsNumber").getAsInt();
-            JsonObject info = cartInfo(specId, number, GoodsApi.intOf(line, "shopCartId", 0));
+            JsonObject info = cartInfo(specId, number, intOf(line, "shopCartId", 0));
             JsonObject spec = goodsApi().spec(specId);
             JsonObject g = goodsApi().goodsOfSpec(specId);
             BigDecimal n = BigDecimal.valueOf(number);
             goodsAmount = goodsAmount.add(new BigDecimal(info.get("price").getAsString()).multiply(n));
-            packAmount = packAmount.add(new BigDecimal(GoodsApi.strOf(spec, "packFee", "0")).multiply(n));
-            weight = weight.add(new BigDecimal(GoodsApi.strOf(spec, "weight", "0")).multiply(n));
-            net = net.add(new BigDecimal(GoodsApi.strOf(spec, "net", "0")).multiply(n));
+            packAmount = packAmount.add(new BigDecimal(strOf(spec, "packFee", "0")).multiply(n));
+            weight = weight.add(new BigDecimal(strOf(spec, "weight", "0")).multiply(n));
+            net = net.add(new BigDecimal(strOf(spec, "net", "0")).multiply(n));
             if (blocked.isEmpty() && listed(g, "noDeliveryProvinces", province)) {
                 blocked = "「" + g.get("name").getAsString() + "」暂不支持配送至" + province;
             }
@@ -591,8 +593,8 @@ public class CartApi implements Api {
         o.addProperty("goodsAmount", goodsAmount.doubleValue());
         o.addProperty("shippingFee", shippingFee.doubleValue());
         o.addProperty("packAmount", packAmount.doubleValue());
-        o.addProperty("weight", GoodsApi.money(weight));
-        o.addProperty("netWeight", GoodsApi.money(net));
+        o.addProperty("weight", money(weight));
+        o.addProperty("netWeight", money(net));
         o.addProperty("ticket", (int) ticket);
         o.addProperty("totalTicket", ticket);
         o.addProperty("fieldsNum", user.has("fieldsNum") ? user.get("fieldsNum").getAsString() : "0");
@@ -621,9 +623,9 @@ public class CartApi implements Api {
      */
     private JsonObject covering(JsonObject card, List<JsonObject> lines) {
         JsonObject copy = card.deepCopy();
-        int spec = GoodsApi.intOf(card, "goods_spec_id", 0);
-        if (GoodsApi.intOf(card, "category", 0) == 3) {
-            copy.addProperty(spec > 0 ? "spec_ids" : "goods_ids", String.valueOf(spec > 0 ? spec : GoodsApi.intOf(card, "goods_id", 0)));
+        int spec = intOf(card, "goods_spec_id", 0);
+        if (intOf(card, "category", 0) == 3) {
+            copy.addProperty(spec > 0 ? "spec_ids" : "goods_ids", String.valueOf(spec > 0 ? spec : intOf(card, "goods_id", 0)));
             return copy;
         }
         TreeSet<Integer> goods = new TreeSet<>();

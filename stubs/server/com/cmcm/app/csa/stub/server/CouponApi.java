@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the user's coupons.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import static com.cmcm.app.csa.stub.server.Req.strOf;
 
 /**
  * The user's coupons ("card send logs", kept in each user's "cards" by UserApi): the list by
@@ -85,8 +88,8 @@ public class CouponApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("id", card.get("id").getAsInt());
         o.addProperty("category", card.get("category").getAsInt());
-        o.addProperty("title", SessionApi.text(card, "title"));
-        o.addProperty("intro", SessionApi.text(card, "intro"));
+        o.addProperty("title", strOf(card, "title"));
+        o.addProperty("intro", strOf(card, "intro"));
         o.addProperty("is_shipping_free", card.has("is_shipping_free") ? card.get("is_shipping_free").getAsInt() : 0);
         o.addProperty("goods_num", card.has("goods_num") ? card.get("goods_num").getAsInt() : 1);
         o.add("specs", specs);

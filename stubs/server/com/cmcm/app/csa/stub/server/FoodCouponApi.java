@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: food coupons (粮票).
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -6,14 +7,18 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+
+import static com.cmcm.app.csa.stub.server.Req.decimal;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * Food coupons (粮票). A user's balance is the live user's "ticket" (OrderApi spends it on orders
@@ -29,8 +34,6 @@ import java.util.Map.Entry;
  * transfer. Money going out has a negative amount.
  */
 public class FoodCouponApi implements Api {
-
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final JsonObject seed = Backend.seed("ticket");
     private final int pageSize = seed.get("page_size").getAsInt();
@@ -236,8 +239,8 @@ public class FoodCouponApi implements Api {
             if (isReceiver(g, user) && g.get("status").getAsInt() == 1) {
                 JsonObject sharer = g.getAsJsonObject("sharer");
                 JsonObject s = new JsonObject();
-                s.addProperty("typeText", str(sharer, "typeText"));
-                s.addProperty("name", str(sharer, "username").isEmpty() ? str(sharer, "nickname") : str(sharer, "username"));
+                s.addProperty("typeText", strOf(sharer, "typeText"));
+                s.addProperty("name", strOf(sharer, "username").isEmpty() ? strOf(sharer, "nickname") : strOf(sharer, "username"));
                 JsonObject o = new JsonObject();
                 o.addProperty("amount", g.get("amount").getAsString());
                 o.addProperty("ticketLogId", g.get("ticketLogId").getAsInt());
@@ -258,14 +261,14 @@ public class FoodCouponApi implements Api {
                 JsonObject sharer = g.getAsJsonObject("sharer");
                 JsonObject o = new JsonObject();
                 o.addProperty("createdAt", g.get("createdAt").getAsString());
-                o.addProperty("get_avatar", str(got, "avatar"));
-                o.addProperty("get_nickname", str(got, "nickname"));
-                o.addProperty("get_phone", str(got, "phone"));
-                o.addProperty("get_username", str(got, "username"));
-                o.addProperty("share_avatar", str(sharer, "avatar"));
-                o.addProperty("share_nickname", str(sharer, "nickname"));
-                o.addProperty("share_phone", str(sharer, "phone"));
-                o.addProperty("share_username", str(sharer, "username"));
+                o.addProperty("get_avatar", strOf(got, "avatar"));
+                o.addProperty("get_nickname", strOf(got, "nickname"));
+                o.addProperty("get_phone", strOf(got, "phone"));
+                o.addProperty("get_username", strOf(got, "username"));
+                o.addProperty("share_avatar", strOf(sharer, "avatar"));
+                o.addProperty("share_nickname", strOf(sharer, "nickname"));
+                o.addProperty("share_phone", strOf(sharer, "phone"));
+                o.addProperty("share_username", strOf(sharer, "username"));
                 o.addProperty("status", g.get("status").getAsInt());
                 rows.add(o);
             }
@@ -286,7 +289,7 @@ public class FoodCouponApi implements Api {
                 row.addProperty("type", 1);
                 row.addProperty("amount", -used);
                 row.addProperty("createdAt", o.get("createdAt").getAsString());
-                row.addProperty("shopName", GoodsApi.strOf(o, "shopName", ""));
+                row.addProperty("shopName", strOf(o, "shopName", ""));
                 all.add(row);
             }
         }
@@ -308,7 +311,7 @@ public class FoodCouponApi implements Api {
         o.addProperty("amount", r.get("amount").getAsDouble());
         o.addProperty("createdAt", r.get("createdAt").getAsString());
         for (String k : new String[]{"avatar", "username", "nickname", "alias", "shopName"}) {
-            o.addProperty(k, str(r, k));
+            o.addProperty(k, strOf(r, k));
         }
         return o;
     }
@@ -325,19 +328,7 @@ public class FoodCouponApi implements Api {
             throw new ApiError("不能转账给自己");
         }
         meet(u);
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", userId(u));
-        o.addProperty("username", str(u, "username"));
-        o.addProperty("nickname", str(u, "nickname"));
-        o.addProperty("phone", str(u, "phone"));
-        o.addProperty("imgUrl", str(u, "avatar"));
-        o.addProperty("sex", intOf(u, "sex"));
-        o.addProperty("status", intOf(u, "status"));
-        o.addProperty("type", intOf(u, "type"));
-        o.addProperty("sex_text", str(u, "sexText"));
-        o.addProperty("status_text", str(u, "statusText"));
-        o.addProperty("type_text", str(u, "typeText"));
-        return o;
+        return UserApi.searchInfo(u);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -359,9 +350,9 @@ public class FoodCouponApi implements Api {
         row.addProperty("createdAt", now());
         row.addProperty("shopName", shopName);
         if (other != null) {
-            row.addProperty("username", str(other, "username"));
-            row.addProperty("nickname", str(other, "nickname"));
-            row.addProperty("avatar", str(other, "avatar"));
+            row.addProperty("username", strOf(other, "username"));
+            row.addProperty("nickname", strOf(other, "nickname"));
+            row.addProperty("avatar", strOf(other, "avatar"));
         }
         rows(user).add(row);
     }
@@ -388,11 +379,11 @@ public class FoodCouponApi implements Api {
     }
 
     private static boolean isReceiver(JsonObject gift, JsonObject user) {
-        return str(gift.getAsJsonObject("receiver"), "phone").equals(str(user, "phone"));
+        return strOf(gift.getAsJsonObject("receiver"), "phone").equals(strOf(user, "phone"));
     }
 
     private static boolean isSharer(JsonObject gift, JsonObject user) {
-        return str(gift.getAsJsonObject("sharer"), "phone").equals(str(user, "phone"));
+        return strOf(gift.getAsJsonObject("sharer"), "phone").equals(strOf(user, "phone"));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {
@@ -401,31 +392,4 @@ public class FoodCouponApi implements Api {
         return sorted;
     }
 
-    private static BigDecimal decimal(String s) {
-        try {
-            return s == null ? null : new BigDecimal(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static int userId(JsonObject user) {
-        return user.get("userId").getAsInt();
-    }
-
-    private static int intOf(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME).format(new Date());
-    }
 }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: goods, their categories and their trace-source records.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -7,13 +8,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
 
 /**
  * Goods: the category tree (all, or only categories with goods of one explosive flag), the "CSA
@@ -129,18 +133,6 @@ public class GoodsApi implements Api {
     /** The carts users start with: user id (as a string) -> [{goodsSpecId, goodsNumber}]. */
     public JsonObject seedCarts() {
         return seed.getAsJsonObject("carts");
-    }
-
-    static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static int intOf(JsonObject o, String key, int def) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : def;
-    }
-
-    static String strOf(JsonObject o, String key, String def) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : def;
     }
 
     // ------------------------------------------------------------------ routes
@@ -271,8 +263,8 @@ public class GoodsApi implements Api {
         return Page.of(rows, req.page(), PAGE_SIZE);
     }
 
-    /** A list entry as the app's GoodsInfo reads it. */
-    private static JsonObject goodsInfo(JsonObject g) {
+    /** A list entry as the app's GoodsInfo reads it (IndexApi's recommends too). */
+    static JsonObject goodsInfo(JsonObject g) {
         JsonObject o = new JsonObject();
         o.addProperty("goodsId", g.get("goodsId").getAsString());
         for (String key : new String[]{"imgUrl", "name", "goodsName", "descrip", "price", "originalPrice",

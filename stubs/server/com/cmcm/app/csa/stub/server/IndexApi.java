@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the app's start and the home feed.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -12,15 +13,16 @@ import java.util.List;
 /**
  * The app's start: launch advert, home adverts, hot news, recommended goods, app version, vip day
  * and the coupon count. Seeded from index.json (adverts, news, recommends, app_versions, vip_day)
- * and goods.json (the goods the recommends name).
+ * and GoodsApi (the goods the recommends name).
  */
 public class IndexApi implements Api {
 
     private final JsonObject index = Backend.seed("index");
-    private final JsonArray goods = Backend.seed("goods").getAsJsonArray("goods");
+    private Backend backend;
 
     @Override
     public void register(Backend b) {
+        this.backend = b;
         b.get("index/launch", req -> launch());
         b.get("index/home_ads", req -> homeAds());
         b.get("index/hot_news", req -> hotNews(req.userOrNull() == null ? 0
@@ -99,9 +101,9 @@ public class IndexApi implements Api {
             if (r.get("type").getAsString().equals(type)) {
                 title = r.get("title").getAsString();
                 for (JsonElement id : r.getAsJsonArray("goodsIds")) {
-                    JsonObject g = goodsById(id.getAsInt());
+                    JsonObject g = backend.api(GoodsApi.class).goods(id.getAsInt());
                     if (g != null) {
-                        items.add(goodsInfo(g));
+                        items.add(GoodsApi.goodsInfo(g));
                     }
                 }
             }
@@ -143,29 +145,6 @@ public class IndexApi implements Api {
             }
         }
         return list;
-    }
-
-    private JsonObject goodsById(int goodsId) {
-        for (JsonElement e : goods) {
-            if (e.getAsJsonObject().get("goodsId").getAsInt() == goodsId) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** A goods list entry as the app's GoodsInfo reads it. */
-    private static JsonObject goodsInfo(JsonObject g) {
-        JsonObject o = new JsonObject();
-        o.addProperty("goodsId", g.get("goodsId").getAsString());
-        for (String key : new String[]{"imgUrl", "name", "goodsName", "descrip", "price", "originalPrice",
-                "unit", "weight", "goodsSpecName", "productProvince", "saleNum"}) {
-            if (g.has(key)) {
-                o.add(key, g.get(key));
-            }
-        }
-        o.addProperty("orderId", 0);
-        return o;
     }
 
     private static JsonArray toArray(List<JsonObject> list) {

@@ -1,22 +1,25 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: invoices.
 package com.cmcm.app.csa.stub.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
+
+import static com.cmcm.app.csa.stub.server.Req.decimal;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.trim;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * Invoices (fapiao_log), kept per user. An invoice is applied for one source: a membership
@@ -28,11 +31,10 @@ import java.util.Set;
  * <p>Codes: category 1 company / 2 personal; type 1 general / 2 special (company and paper only);
  * is_paper 1 electronic / 2 paper; status 1 applied / 2 issued / 3 void.
  *
- * <p>Issuing and voiding are back-office steps: {@link #issue} and {@link #revoke}.
+ * <p>Voiding is a back-office step ({@link #revoke}); issuing is not played here.
  */
 public class InvoiceApi implements Api {
 
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
     /** The Invoice keys a client writes; everything else of a stored invoice is the server's. */
     private static final String[] TEXT_FIELDS = {"name", "tax_no", "phone", "addr", "bank_no", "bank_name", "email"};
 
@@ -91,26 +93,6 @@ public class InvoiceApi implements Api {
 
     // ------------------------------------------------------------------ back office
 
-    /**
-     * The invoice is issued (status 2): an electronic one gets the http link of its file, a paper
-     * one the parcel it was sent in. False for an unknown invoice or one not waiting (status 1).
-     */
-    public synchronized boolean issue(int invoiceId, String fileOrExpressCompany, String expressNo) {
-        JsonObject invoice = byId(invoiceId);
-        if (invoice == null || invoice.get("status").getAsInt() != 1) {
-            return false;
-        }
-        invoice.addProperty("status", 2);
-        if (invoice.get("is_paper").getAsInt() == 1) {
-            invoice.addProperty("file", fileOrExpressCompany);
-        } else {
-            invoice.addProperty("express_company", fileOrExpressCompany);
-            invoice.addProperty("express_no", expressNo);
-        }
-        invoice.addProperty("updated_at", now());
-        return true;
-    }
-
     /** The invoice becomes void (status 3) and its source can be invoiced again. */
     public synchronized boolean revoke(int invoiceId) {
         JsonObject invoice = byId(invoiceId);
@@ -130,7 +112,7 @@ public class InvoiceApi implements Api {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : backend.api(OrderApi.class).ordersOf(user)) {
             if (invoiceable(o) && !invoiced.contains(key(2, o.get("orderId").getAsInt()))) {
-                rows.add(orderInfo(o));
+                rows.add(OrderApi.info(o));
             }
         }
         return rows;
@@ -139,28 +121,6 @@ public class InvoiceApi implements Api {
     private static boolean invoiceable(JsonObject order) {
         int status = order.get("status").getAsInt();
         return status == 2 || status == 4 || status == 6;
-    }
-
-    private static JsonObject orderInfo(JsonObject o) {
-        JsonArray lines = o.getAsJsonArray("lines");
-        JsonObject first = lines.get(0).getAsJsonObject();
-        int num = 0;
-        for (JsonElement e : lines) {
-            num += e.getAsJsonObject().get("goodsNumber").getAsInt();
-        }
-        JsonObject i = new JsonObject();
-        i.addProperty("orderId", o.get("orderId").getAsInt());
-        i.addProperty("orderSn", o.get("orderSn").getAsString());
-        i.addProperty("status", o.get("status").getAsInt());
-        i.addProperty("imgUrl", GoodsApi.strOf(first, "imgUrl", ""));
-        String name = GoodsApi.strOf(first, "goodsName", "");
-        i.addProperty("title", lines.size() > 1 ? name + " 等" + lines.size() + "种商品" : name);
-        i.addProperty("recipients", GoodsApi.strOf(o, "receiver", ""));
-        i.addProperty("address", GoodsApi.strOf(o, "address", ""));
-        i.addProperty("num", num);
-        i.addProperty("realAmount", money(o.get("realAmount").getAsBigDecimal()));
-        i.addProperty("totalAmount", money(o.get("totalAmount").getAsBigDecimal()));
-        return i;
     }
 
     /** The user's paid membership orders not invoiced yet, as InvoiceCsaOrder, newest first. */
@@ -378,33 +338,10 @@ public class InvoiceApi implements Api {
         return sourceType + ":" + sourceId;
     }
 
-    private static int userId(JsonObject user) {
-        return user.get("userId").getAsInt();
-    }
-
     private static void require(String value, String message) {
         if (value == null || value.isEmpty()) {
             throw new ApiError(message);
         }
     }
 
-    private static BigDecimal decimal(String s) {
-        try {
-            return s == null ? null : new BigDecimal(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME).format(new Date());
-    }
 }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the service provider's tools.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -6,7 +7,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,6 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import static com.cmcm.app.csa.stub.server.Req.MOBILE;
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.trim;
 
 /**
  * The service provider's (user type 3) own functions, seeded from merchant.json: certificates
@@ -32,7 +39,6 @@ import java.util.regex.Pattern;
  */
 public class MerchantApi implements Api {
 
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern ID_CODE = Pattern.compile("^\\d{17}[\\dXx]$");
     private static final Pattern CARD_NO = Pattern.compile("^\\d{12,19}$");
     private static final int PAGE_SIZE = 10;
@@ -99,8 +105,8 @@ public class MerchantApi implements Api {
 
     /** Date the person became a provider/member ("merchanted_at", else "joined_at"). */
     public static String merchantedAt(JsonObject person) {
-        String at = str(person, "merchanted_at");
-        return at.isEmpty() ? str(person, "joined_at") : at;
+        String at = strOf(person, "merchanted_at");
+        return at.isEmpty() ? strOf(person, "joined_at") : at;
     }
 
     /**
@@ -142,7 +148,7 @@ public class MerchantApi implements Api {
                 if (form.get("status").getAsInt() != 1) {
                     throw new ApiError("订单状态已变更，无需支付");
                 }
-                return new PayApi.Bill("体验装订单" + str(order, "order_sn"), new BigDecimal(str(order, "amount")),
+                return new PayApi.Bill("体验装订单" + strOf(order, "order_sn"), new BigDecimal(strOf(order, "amount")),
                         payType -> payExperienceOrder(String.valueOf(orderId)));
             }
         }
@@ -219,8 +225,8 @@ public class MerchantApi implements Api {
         if (m == null) {
             m = new JsonObject();
             m.addProperty("userId", userId);
-            m.addProperty("phone", str(user, "phone"));
-            m.addProperty("company", str(user, "nickname"));
+            m.addProperty("phone", strOf(user, "phone"));
+            m.addProperty("company", strOf(user, "nickname"));
             m.add("claimed", new JsonObject());
             m.add("account", JsonNull.INSTANCE);
             m.addProperty("sup_num", 0);
@@ -290,14 +296,14 @@ public class MerchantApi implements Api {
         String start = id == 1 ? merchantedAt(user) : m.getAsJsonObject("claimed").get(String.valueOf(id)).getAsString();
         String startDay = start.length() >= 10 ? start.substring(0, 10) : start;
         JsonObject o = new JsonObject();
-        o.addProperty("authCompany", str(m, "company"));
-        o.addProperty("authName", str(user, "username"));
-        o.addProperty("authCode", str(user, "authCode"));
-        o.addProperty("authImg", str(user, "avatar"));
-        o.addProperty("authPhone", str(user, "phone"));
+        o.addProperty("authCompany", strOf(m, "company"));
+        o.addProperty("authName", strOf(user, "username"));
+        o.addProperty("authCode", strOf(user, "authCode"));
+        o.addProperty("authImg", strOf(user, "avatar"));
+        o.addProperty("authPhone", strOf(user, "phone"));
         o.addProperty("authSDate", startDay);
         // The provider certificate lasts as long as the provider status; the others their validity.
-        o.addProperty("authEDate", id == 1 && !str(user, "expiredAt").isEmpty() ? str(user, "expiredAt")
+        o.addProperty("authEDate", id == 1 && !strOf(user, "expiredAt").isEmpty() ? strOf(user, "expiredAt")
                 : plusDays(startDay, conf.get("validity_time").getAsInt()));
         o.addProperty("certFile", backend.url(certificatePath(id)));
         return o;
@@ -384,13 +390,13 @@ public class MerchantApi implements Api {
         for (JsonObject f : forms) {
             JsonObject row = new JsonObject();
             row.addProperty("id", f.get("id").getAsInt());
-            row.addProperty("username", str(f, "username"));
-            row.addProperty("phone", str(f, "phone"));
-            row.addProperty("addr", str(f, "addr"));
+            row.addProperty("username", strOf(f, "username"));
+            row.addProperty("phone", strOf(f, "phone"));
+            row.addProperty("addr", strOf(f, "addr"));
             row.addProperty("status", f.get("status").getAsInt());
-            row.addProperty("created_at", str(f, "created_at"));
-            row.addProperty("updated_at", str(f, "updated_at"));
-            row.addProperty("confirm_at", str(f, "confirm_at"));
+            row.addProperty("created_at", strOf(f, "created_at"));
+            row.addProperty("updated_at", strOf(f, "updated_at"));
+            row.addProperty("confirm_at", strOf(f, "confirm_at"));
             row.addProperty("merchant_id", m.get("userId").getAsInt());
             JsonObject order = paidOrder(f);
             row.addProperty("order_id", order == null ? 0 : order.get("order_id").getAsInt());
@@ -421,7 +427,7 @@ public class MerchantApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("id", f.get("id").getAsInt());
         for (String k : new String[]{"username", "phone", "province", "city", "zone", "addr", "created_at", "updated_at", "confirm_at"}) {
-            o.addProperty(k, str(f, k));
+            o.addProperty(k, strOf(f, k));
         }
         o.addProperty("status", f.get("status").getAsInt());
         JsonObject order = paidOrder(f);
@@ -429,11 +435,11 @@ public class MerchantApi implements Api {
         o.add("goods_info", seed.getAsJsonObject("experience").getAsJsonObject("goods_info").deepCopy());
         if (order != null) {
             JsonObject info = new JsonObject();
-            info.addProperty("order_sn", str(order, "order_sn"));
-            info.addProperty("pay_at", str(order, "pay_at"));
+            info.addProperty("order_sn", strOf(order, "order_sn"));
+            info.addProperty("pay_at", strOf(order, "pay_at"));
             info.addProperty("status", order.get("status").getAsInt());
-            info.addProperty("statusText", str(order, "statusText"));
-            info.addProperty("refundStatusText", str(order, "refundStatusText"));
+            info.addProperty("statusText", strOf(order, "statusText"));
+            info.addProperty("refundStatusText", strOf(order, "refundStatusText"));
             o.add("order_info", info);
         } else {
             o.add("order_info", JsonNull.INSTANCE);
@@ -499,7 +505,7 @@ public class MerchantApi implements Api {
         o.addProperty("url", String.format(share.get("url").getAsString(), m.get("userId").getAsInt()));
         o.addProperty("icon", share.get("icon").getAsString());
         o.addProperty("title", share.get("title").getAsString());
-        o.addProperty("descrip", String.format(share.get("descrip").getAsString(), str(user, "username")));
+        o.addProperty("descrip", String.format(share.get("descrip").getAsString(), strOf(user, "username")));
         o.addProperty("ticketAmount", share.get("ticketAmount").getAsInt());
         return o;
     }
@@ -583,13 +589,13 @@ public class MerchantApi implements Api {
             JsonObject o = e.getAsJsonObject();
             boolean match = keyword.isEmpty();
             for (JsonElement g : o.getAsJsonArray("orderGoods")) {
-                match |= str(g.getAsJsonObject(), "goodsName").contains(keyword);
+                match |= strOf(g.getAsJsonObject(), "goodsName").contains(keyword);
             }
             if (match) {
                 found.add(o);
             }
         }
-        found.sort(Comparator.comparing((JsonObject o) -> str(o, "createdAt")).reversed());
+        found.sort(Comparator.comparing((JsonObject o) -> strOf(o, "createdAt")).reversed());
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject o : found) {
             JsonArray goods = o.getAsJsonArray("orderGoods");
@@ -601,24 +607,24 @@ public class MerchantApi implements Api {
             JsonObject row = new JsonObject();
             row.addProperty("id", o.get("orderId").getAsInt());
             row.addProperty("user_id", o.get("userId").getAsInt());
-            row.addProperty("username", str(o, "username"));
-            row.addProperty("order_sn", str(o, "orderSn"));
+            row.addProperty("username", strOf(o, "username"));
+            row.addProperty("order_sn", strOf(o, "orderSn"));
             row.addProperty("num", num);
-            row.addProperty("title", str(first, "goodsName"));
-            row.addProperty("imgUrl", str(first, "imgUrl"));
-            row.addProperty("total_amount", str(o, "totalAmount"));
-            row.addProperty("goods_amount", str(o, "goodsAmount"));
-            row.addProperty("pack_amount", str(o, "packAmount"));
-            row.addProperty("shipping_fee", str(o, "shippingFee"));
-            row.addProperty("ticket", str(o, "ticket"));
-            row.addProperty("receiver", str(o, "receiver"));
-            row.addProperty("phone", str(o, "phone"));
-            row.addProperty("address", str(o, "province") + str(o, "city") + str(o, "address"));
+            row.addProperty("title", strOf(first, "goodsName"));
+            row.addProperty("imgUrl", strOf(first, "imgUrl"));
+            row.addProperty("total_amount", strOf(o, "totalAmount"));
+            row.addProperty("goods_amount", strOf(o, "goodsAmount"));
+            row.addProperty("pack_amount", strOf(o, "packAmount"));
+            row.addProperty("shipping_fee", strOf(o, "shippingFee"));
+            row.addProperty("ticket", strOf(o, "ticket"));
+            row.addProperty("receiver", strOf(o, "receiver"));
+            row.addProperty("phone", strOf(o, "phone"));
+            row.addProperty("address", strOf(o, "province") + strOf(o, "city") + strOf(o, "address"));
             row.addProperty("status", o.get("status").getAsInt());
-            row.addProperty("statusText", str(o, "statusText"));
+            row.addProperty("statusText", strOf(o, "statusText"));
             row.addProperty("shipping_type", o.get("shippingType").getAsInt());
-            row.addProperty("created_at", str(o, "createdAt"));
-            row.addProperty("pay_at", str(o, "payAt"));
+            row.addProperty("created_at", strOf(o, "createdAt"));
+            row.addProperty("pay_at", strOf(o, "payAt"));
             list.add(row);
         }
         return Page.of(list, page, PAGE_SIZE);
@@ -671,9 +677,9 @@ public class MerchantApi implements Api {
         String soon = plusDays(today, 30);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : children(m.get("userId").getAsInt(), type == 0 ? 3 : 2)) {
-            String expiredAt = str(p, "expiredAt");
-            boolean keep = keyword.isEmpty() || str(p, "username").contains(keyword)
-                    || str(p, "nickname").contains(keyword) || str(p, "phone").contains(keyword);
+            String expiredAt = strOf(p, "expiredAt");
+            boolean keep = keyword.isEmpty() || strOf(p, "username").contains(keyword)
+                    || strOf(p, "nickname").contains(keyword) || strOf(p, "phone").contains(keyword);
             if (expired == 1) {
                 keep &= expiredAt.compareTo(today) >= 0;
             } else if (expired == 2) {
@@ -686,7 +692,7 @@ public class MerchantApi implements Api {
             }
         }
         if (order == 2) {
-            found.sort(Comparator.comparing((JsonObject p) -> str(p, "expiredAt")).reversed());
+            found.sort(Comparator.comparing((JsonObject p) -> strOf(p, "expiredAt")).reversed());
         } else {
             found.sort(Comparator.comparing(MerchantApi::merchantedAt).reversed());
         }
@@ -695,7 +701,7 @@ public class MerchantApi implements Api {
             JsonObject row = new JsonObject();
             row.addProperty("id", p.get("userId").getAsInt());
             for (String k : new String[]{"username", "nickname", "avatar", "phone", "authCode"}) {
-                row.addProperty(k, str(p, k));
+                row.addProperty(k, strOf(p, k));
             }
             row.addProperty("sex", intOf(p, "sex"));
             row.addProperty("provinceId", intOf(p, "provinceId"));
@@ -704,7 +710,7 @@ public class MerchantApi implements Api {
             row.addProperty("vip_field_num", mu);
             row.addProperty("vip_field_num_tag", BigDecimal.valueOf(mu).stripTrailingZeros().toPlainString() + "亩");
             row.addProperty("merchanted_at", seconds(merchantedAt(p)));
-            String expiredAt = str(p, "expiredAt");
+            String expiredAt = strOf(p, "expiredAt");
             row.addProperty("expired_at", expiredAt);
             row.addProperty("expired_at_tag", expiredAt.isEmpty() ? "" : expiredAt.compareTo(today) < 0 ? "已到期" : expiredAt + "到期");
             list.add(row);
@@ -715,7 +721,7 @@ public class MerchantApi implements Api {
     private JsonObject member(JsonObject user, int id, int type) {
         JsonObject p = people.get(id);
         int me = user.get("userId").getAsInt();
-        if (p == null || !str(p, "parentId").equals(String.valueOf(me)) || intOf(p, "type") != (type == 0 ? 3 : 2)) {
+        if (p == null || !strOf(p, "parentId").equals(String.valueOf(me)) || intOf(p, "type") != (type == 0 ? 3 : 2)) {
             throw new ApiError("成员不存在");
         }
         JsonObject o = new JsonObject();
@@ -723,13 +729,13 @@ public class MerchantApi implements Api {
         o.addProperty("parent_id", me);
         o.addProperty("parentId", me);
         for (String k : new String[]{"authCode", "username", "nickname", "idcode", "avatar", "wechat", "phone", "expiredAt", "createdAt"}) {
-            o.addProperty(k, str(p, k));
+            o.addProperty(k, strOf(p, k));
         }
         o.addProperty("sex", intOf(p, "sex"));
         o.addProperty("vipFieldNum", p.has("vip_field_num")
                 ? BigDecimal.valueOf(p.get("vip_field_num").getAsDouble()).stripTrailingZeros().toPlainString() : "0");
         o.addProperty("merchantedAt", merchantedAt(p));
-        o.addProperty("parent", str(user, "username"));
+        o.addProperty("parent", strOf(user, "username"));
         if (type == 0) {
             o.addProperty("welcome", backend.url(welcomePath(id)));
             if (p.has("fields") && p.get("fields").isJsonObject()) {
@@ -745,7 +751,7 @@ public class MerchantApi implements Api {
     private List<JsonObject> children(int merchantId, int type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : people.values()) {
-            if (str(p, "parentId").equals(String.valueOf(merchantId)) && intOf(p, "type") == type) {
+            if (strOf(p, "parentId").equals(String.valueOf(merchantId)) && intOf(p, "type") == type) {
                 list.add(p);
             }
         }
@@ -783,7 +789,7 @@ public class MerchantApi implements Api {
         for (JsonObject other : merchants.values()) {
             for (JsonElement e : other.getAsJsonArray("applications")) {
                 JsonObject a = e.getAsJsonObject();
-                if (str(a, "phone").equals(phone) || str(a, "idcode").equalsIgnoreCase(idcode)) {
+                if (strOf(a, "phone").equals(phone) || strOf(a, "idcode").equalsIgnoreCase(idcode)) {
                     throw new ApiError("该服务商已报单，请勿重复提交");
                 }
             }
@@ -811,35 +817,6 @@ public class MerchantApi implements Api {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
-
-    static String str(JsonObject o, String key) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
-            return "";
-        }
-        JsonElement v = o.get(key);
-        return v.isJsonPrimitive() ? v.getAsString() : v.toString();
-    }
-
-    static int intOf(JsonObject o, String key) {
-        String v = str(o, key);
-        try {
-            return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     private static String day(Date d) {
         return new SimpleDateFormat("yyyy-MM-dd").format(d);

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the user's notification messages and unread counts.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the Mine tab, the profile and image uploads.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonElement;
@@ -8,14 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+
 /**
  * The Mine tab and the profile: page links, professions, profile update, image upload, the
  * service provider's QR code and the order counts. Seeded from mine.json (pages, professions,
- * qrcode_url pattern). user/unread_msg is OrderApi's (order notices).
- *
- * news/pages, profession and photo/upload are called by other areas too: they are registered only
- * when no module registered them before (see {@link #share}); a module registering them after
- * this one must do the same.
+ * qrcode_url pattern).
  *
  * user/order_info counts the user's orders kept by OrderApi (int "status": 1 unpaid, 2 paid,
  * 4 shipped, 5 after-sale), read through its method ordersOf(JsonObject user).
@@ -31,21 +30,12 @@ public class MineApi implements Api {
     @Override
     public void register(Backend b) {
         backend = b;
-        share(() -> b.get("news/pages", req -> seed.getAsJsonObject("pages")));
-        share(() -> b.get("profession", req -> seed.getAsJsonArray("professions")));
-        share(() -> b.post("photo/upload", req -> upload(req)));
+        b.get("news/pages", req -> seed.getAsJsonObject("pages"));
+        b.get("profession", req -> seed.getAsJsonArray("professions"));
+        b.post("photo/upload", req -> upload(req));
         b.post("user/update", req -> update(req, req.user()));
         b.get("merchant/qrcode", req -> qrCode(req.user()));
         b.get("user/order_info", req -> orderInfo(req.user()));
-    }
-
-    /** Registers a route several areas call; if a module already did, its route stays. */
-    private static void share(Runnable registration) {
-        try {
-            registration.run();
-        } catch (IllegalStateException alreadyRegistered) {
-            // served by another module
-        }
     }
 
     /**
@@ -151,7 +141,7 @@ public class MineApi implements Api {
         if (user.get("type").getAsInt() != 3) {
             throw new ApiError("您还不是服务商");
         }
-        String code = SessionApi.text(user, "authCode");
+        String code = strOf(user, "authCode");
         JsonObject o = new JsonObject();
         o.addProperty("qrcode", String.format(seed.get("qrcode_url").getAsString(),
                 code.isEmpty() ? user.get("userId").getAsString() : code));

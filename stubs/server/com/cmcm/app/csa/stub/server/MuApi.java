@@ -1,10 +1,10 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: mu (亩) and land contracts.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
@@ -17,7 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
+
+import static com.cmcm.app.csa.stub.server.Req.MOBILE;
+import static com.cmcm.app.csa.stub.server.Req.decimal;
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.trim;
 
 /**
  * Mu (亩) and land contracts (包销权), seeded from mu.json: each user's mu, what it still lets the
@@ -38,18 +44,12 @@ import java.util.regex.Pattern;
  * A vip sale is unpaid (status 1) until the payment provider's notify, {@link #markVipSalePaid}
  * (a back-office step for tests and runs): then the buyer becomes a CSA member (type 1 -> 2), gets
  * the mu, is placed under the owner when without a parent, the owner's saleable and remaining mu
- * go down and the sold mu up, and the food coupon named by ticketLogId is activated through the
- * food-coupon module (a module named FoodCouponApi or TicketApi with a public method
- * {@code activateTicket(JsonObject user, int ticketLogId)}) when there is one.
- * <p>
- * user/share_link and vip_sale/payment may be served by other modules too: they are registered
- * here only when no module registered them before.
+ * go down and the sold mu up, and the food coupon named by ticketLogId is activated
+ * (FoodCouponApi).
  */
 public class MuApi implements Api {
 
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final BigDecimal HALF = new BigDecimal("0.5");
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final JsonObject seed = Backend.seed("mu");
     /** userId -> {kind goodsCategoryId -> kg bought} */
@@ -77,19 +77,10 @@ public class MuApi implements Api {
         b.get("merchant/fields", req -> merchantFields(provider(req)));
         b.post("merchant/trans_fields", req -> exchange(provider(req), req.param("fields")));
         b.post("vip_sale/create", req -> createSale(meet(req.user()), req));
-        share(() -> b.post("vip_sale/payment", req -> payment(meet(req.user()), req.intParam("vipSaleId", 0),
-                req.intParam("type", 0))));
-        share(() -> b.get("user/share_link", req -> shareLink(meet(req.user()), req.intParam("shareUserId", 0),
-                req.intParam("type", 0))));
-    }
-
-    /** Registers a route several areas call; if a module already did, its route stays. */
-    private static void share(Runnable registration) {
-        try {
-            registration.run();
-        } catch (IllegalStateException alreadyRegistered) {
-            // served by another module
-        }
+        b.post("vip_sale/payment", req -> payment(meet(req.user()), req.intParam("vipSaleId", 0),
+                req.intParam("type", 0)));
+        b.get("user/share_link", req -> shareLink(meet(req.user()), req.intParam("shareUserId", 0),
+                req.intParam("type", 0)));
     }
 
     // ---- back office ---------------------------------------------------------------------------
@@ -126,13 +117,13 @@ public class MuApi implements Api {
             buyer.addProperty("typeText", "CSA会员");
         }
         setMu(buyer, muOf(buyer).add(mu));
-        if (str(buyer, "parentId").isEmpty() || "0".equals(str(buyer, "parentId"))) {
+        if (strOf(buyer, "parentId").isEmpty() || "0".equals(strOf(buyer, "parentId"))) {
             buyer.addProperty("parentId", String.valueOf(intOf(owner, "userId")));
             buyer.addProperty("parentName", nameOf(owner));
         }
         int ticketLogId = sale.get("ticketLogId").getAsInt();
         if (ticketLogId > 0) {
-            activateTicket(buyer, ticketLogId);
+            backend.api(FoodCouponApi.class).activateTicket(buyer, ticketLogId);
         }
         return true;
     }
@@ -267,7 +258,7 @@ public class MuApi implements Api {
         for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
             o.addProperty(k, fmt(num(fields, k)));
         }
-        o.addProperty("expiredDays", daysUntil(str(provider, "expiredAt")));
+        o.addProperty("expiredDays", daysUntil(strOf(provider, "expiredAt")));
         o.addProperty("act", act.getOrDefault(intOf(provider, "userId"), false));
         return o;
     }
@@ -398,22 +389,6 @@ public class MuApi implements Api {
         return wx;
     }
 
-    private void activateTicket(JsonObject user, int ticketLogId) {
-        for (String name : new String[]{"FoodCouponApi", "TicketApi"}) {
-            try {
-                Class<?> c = Class.forName(getClass().getPackage().getName() + "." + name);
-                Object module = backend.api(c.asSubclass(Api.class));
-                Method m = c.getMethod("activateTicket", JsonObject.class, int.class);
-                m.invoke(module, user, ticketLogId);
-                return;
-            } catch (ClassNotFoundException | NoSuchMethodException | IllegalArgumentException e) {
-                // no such food-coupon module
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot activate ticket " + ticketLogId, e);
-            }
-        }
-    }
-
     // ---- user/share_link -----------------------------------------------------------------------
 
     /**
@@ -498,8 +473,8 @@ public class MuApi implements Api {
     }
 
     private static String nameOf(JsonObject user) {
-        String name = str(user, "username");
-        return name.isEmpty() ? str(user, "phone") : name;
+        String name = strOf(user, "username");
+        return name.isEmpty() ? strOf(user, "phone") : name;
     }
 
     private static int daysUntil(String date) {
@@ -520,17 +495,6 @@ public class MuApi implements Api {
         return v == null ? BigDecimal.ZERO : v;
     }
 
-    private static BigDecimal decimal(String s) {
-        if (s == null || s.trim().isEmpty()) {
-            return null;
-        }
-        try {
-            return new BigDecimal(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     /** Mu as the app shows it: two decimals. */
     private static String fmt(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
@@ -539,29 +503,6 @@ public class MuApi implements Api {
     /** Without trailing zeros, e.g. 300 or 12.5. */
     private static String plain(BigDecimal v) {
         return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
-
-    private static int intOf(JsonObject o, String key) {
-        if (!o.has(key) || o.get(key).isJsonNull()) {
-            return 0;
-        }
-        try {
-            return (int) Double.parseDouble(o.get(key).getAsString());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME).format(new Date());
     }
 
     private static String encode(String s) {

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: orders after purchase.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+
 /**
  * Orders after purchase: lists by status, search, detail (single and multi-shop), creation from
  * the pending checkout, cancel, confirm receipt, order again, after-sale (apply, send goods back),
@@ -31,11 +37,9 @@ import java.util.Map;
  *
  * <p>Back-office steps the app cannot take (payment notify, shipping, handling an after-sale) are
  * public methods for other modules and tests: {@link #markPaid}, {@link #ship},
- * {@link #approveRefund}, {@link #finishRefund}, {@link #refuseRefund}.
+ * {@link #approveRefund}, {@link #finishRefund}.
  */
 public class OrderApi implements Api {
-
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final JsonObject seed = Backend.seed("orders");
     private final JsonObject config = seed.getAsJsonObject("config");
@@ -187,27 +191,9 @@ public class OrderApi implements Api {
         finish(order(orderId), r);
     }
 
-    /** Customer service refuses the after-sale (refund status 7) with its reason. */
-    public synchronized void refuseRefund(int orderId, String reason) {
-        JsonObject o = order(orderId);
-        JsonObject r = o == null ? null : refund(o);
-        if (r == null || status(o) != 5 || r.get("refundStatus").getAsInt() >= 6) {
-            throw new IllegalStateException("order " + orderId + " has no open after-sale");
-        }
-        r.addProperty("refundStatus", 7);
-        r.addProperty("refundStatusDetail", reason);
-        notice(o, "售后申请未通过：" + reason);
-    }
-
     /** The user's order notices, newest last; each {orderId, text, time, read}. */
     public synchronized List<JsonObject> notices(int userId) {
         return notices.computeIfAbsent(userId, k -> new ArrayList<>());
-    }
-
-    public synchronized void markNoticesRead(int userId) {
-        for (JsonObject n : notices(userId)) {
-            n.addProperty("read", true);
-        }
     }
 
     /**
@@ -632,8 +618,8 @@ public class OrderApi implements Api {
 
     // ------------------------------------------------------------------ app-facing shapes
 
-    /** OrderInfo (list row), also read by the IM order picker. */
-    private JsonObject info(JsonObject o) {
+    /** OrderInfo (list row), also read by the IM order picker and InvoiceApi's order list. */
+    static JsonObject info(JsonObject o) {
         JsonArray lines = o.getAsJsonArray("lines");
         JsonObject first = lines.get(0).getAsJsonObject();
         int num = 0;
@@ -1270,24 +1256,6 @@ public class OrderApi implements Api {
         return "CSA" + createdAt.replaceAll("[^0-9]", "").substring(0, 8) + String.format(Locale.ROOT, "%06d", orderId);
     }
 
-    private static int intOf(JsonObject o, String key, int def) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
-            return def;
-        }
-        try {
-            return (int) Double.parseDouble(o.get(key).getAsString());
-        } catch (NumberFormatException | UnsupportedOperationException e) {
-            return def;
-        }
-    }
-
-    private static String strOf(JsonObject o, String key, String def) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull() || !o.get(key).isJsonPrimitive()) {
-            return def;
-        }
-        return o.get(key).getAsString();
-    }
-
     private static double dbl(JsonObject o, String key) {
         if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
             return 0;
@@ -1303,11 +1271,4 @@ public class OrderApi implements Api {
         return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP);
     }
 
-    private static String money(double d) {
-        return scale(d).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME, Locale.ROOT).format(new Date());
-    }
 }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: one page of a list.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: payments and the payment provider's notice.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
 
 /**
  * Payment: the pay URLs the app posts to with its pay params plus "type" (2 Alipay, 3 WeChat Pay)
@@ -170,7 +174,7 @@ public class PayApi implements Api {
     private String alipayOrder(Trade t) {
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", t.tradeNo);
-        biz.addProperty("total_amount", GoodsApi.money(t.bill.amount));
+        biz.addProperty("total_amount", money(t.bill.amount));
         biz.addProperty("subject", t.bill.subject);
         biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
         Map<String, String> pairs = new TreeMap<>();
@@ -240,7 +244,7 @@ public class PayApi implements Api {
         if (order.get("status").getAsInt() != 1) {
             throw new ApiError("订单状态已变更，无需支付");
         }
-        return new Bill("订单" + GoodsApi.strOf(order, "orderSn", String.valueOf(orderId)),
+        return new Bill("订单" + strOf(order, "orderSn", String.valueOf(orderId)),
                 new BigDecimal(orders.realAmount(order)), payType -> orders.markPaid(order, payType));
     }
 

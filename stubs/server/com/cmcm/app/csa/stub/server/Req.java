@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: a request as a route sees it, and the modules' shared helpers.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonElement;
@@ -9,13 +10,20 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
- * One request as a route sees it. The body is read once when the request arrives.
+ * One request as a route sees it. The body is read once when the request arrives. Below it, the
+ * helpers every module reads its JSON state and the request's values with.
  */
 public final class Req {
 
@@ -41,15 +49,6 @@ public final class Req {
         }
         this.json = parsed;
         this.form = pairs;
-    }
-
-    public String method() {
-        return exchange.getRequestMethod();
-    }
-
-    /** The request path, e.g. "/api/user/show". */
-    public String path() {
-        return exchange.getRequestURI().getPath();
     }
 
     /**
@@ -157,5 +156,67 @@ public final class Req {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    // ------------------------------------------------------------------ helpers of the modules
+
+    /** A mainland mobile number. */
+    static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+
+    /** The key's value as an int (2, "2" or "2.0"); def when o is null or the value absent or not a number. */
+    static int intOf(JsonObject o, String key, int def) {
+        String v = strOf(o, key, "");
+        try {
+            return v.isEmpty() ? def : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static int intOf(JsonObject o, String key) {
+        return intOf(o, key, 0);
+    }
+
+    /** The key's value as text; def when o is null or the value absent, null or not a plain value. */
+    static String strOf(JsonObject o, String key, String def) {
+        if (o == null || !o.has(key) || !o.get(key).isJsonPrimitive()) {
+            return def;
+        }
+        return o.get(key).getAsString();
+    }
+
+    static String strOf(JsonObject o, String key) {
+        return strOf(o, key, "");
+    }
+
+    static int userId(JsonObject user) {
+        return user.get("userId").getAsInt();
+    }
+
+    /** The text as a number; null when it is null, empty or not a number. */
+    static BigDecimal decimal(String s) {
+        try {
+            return s == null ? null : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Money as the app shows it: two decimals, e.g. "12.50". */
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static String money(double v) {
+        return money(BigDecimal.valueOf(v));
+    }
+
+    static String trim(String s) {
+        return s == null ? "" : s.trim();
+    }
+
+    /** The time now as the seeds and the app write it, "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

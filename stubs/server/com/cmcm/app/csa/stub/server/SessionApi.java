@@ -1,6 +1,6 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: sign-in, SMS codes and passwords.
 package com.cmcm.app.csa.stub.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -9,7 +9,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Pattern;
+
+import static com.cmcm.app.csa.stub.server.Req.MOBILE;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
 
 /**
  * Sign-in: SMS codes, phone-code login and sign-up, password login, WeChat login and phone
@@ -24,7 +26,6 @@ import java.util.regex.Pattern;
  */
 public class SessionApi implements Api {
 
-    static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Set<String> EVENTS = new HashSet<>(
             Arrays.asList("phoneregister", "wxregister", "phonelogin", "register", "resetpwd"));
     private static final long CODE_TTL_MS = 10 * 60 * 1000L;
@@ -151,7 +152,7 @@ public class SessionApi implements Api {
         JsonObject user = users.create(phone);
         if (referrer != null) {
             user.addProperty("parentId", referrer.get("userId").getAsString());
-            user.addProperty("parentName", text(referrer, "nickname"));
+            user.addProperty("parentName", strOf(referrer, "nickname"));
         }
         return loginResult(user, "注册成功");
     }
@@ -165,7 +166,7 @@ public class SessionApi implements Api {
         if (user == null) {
             throw new ApiError("该手机号码尚未注册");
         }
-        String stored = text(user, "password");
+        String stored = strOf(user, "password");
         if (stored.isEmpty()) {
             throw new ApiError("该账号尚未设置密码，请使用验证码登录");
         }
@@ -211,7 +212,7 @@ public class SessionApi implements Api {
         if (owner != null && owner != user) {
             throw new ApiError("该微信已绑定其他手机号");
         }
-        if (user != null && !text(user, "unionid").isEmpty() && !text(user, "unionid").equals(unionid)) {
+        if (user != null && !strOf(user, "unionid").isEmpty() && !strOf(user, "unionid").equals(unionid)) {
             throw new ApiError("该手机号已绑定其他微信");
         }
         useCode(phone, "wxregister", captcha);
@@ -231,7 +232,7 @@ public class SessionApi implements Api {
         if (owner != null && owner != user) {
             throw new ApiError("该微信已绑定其他账号");
         }
-        if (!text(user, "unionid").isEmpty() && !text(user, "unionid").equals(unionid)) {
+        if (!strOf(user, "unionid").isEmpty() && !strOf(user, "unionid").equals(unionid)) {
             throw new ApiError("当前账号已绑定其他微信");
         }
         bindWeChat(user, unionid, openid, nickname);
@@ -239,7 +240,7 @@ public class SessionApi implements Api {
     }
 
     private JsonObject wxDelInfo(JsonObject user) {
-        String unionid = text(user, "unionid");
+        String unionid = strOf(user, "unionid");
         if (unionid.isEmpty()) {
             throw new ApiError("当前账号尚未绑定微信");
         }
@@ -256,11 +257,11 @@ public class SessionApi implements Api {
     public synchronized JsonObject findByUnionId(String unionid) {
         String phone = weChatBindings.get(unionid);
         JsonObject user = phone == null ? null : users.findByPhone(phone);
-        return user != null && unionid.equals(text(user, "unionid")) ? user : null;
+        return user != null && unionid.equals(strOf(user, "unionid")) ? user : null;
     }
 
     private synchronized void bindWeChat(JsonObject user, String unionid, String openid, String nickname) {
-        weChatBindings.put(unionid, text(user, "phone"));
+        weChatBindings.put(unionid, strOf(user, "phone"));
         user.addProperty("unionid", unionid);
         user.addProperty("appopenid", openid == null ? "" : openid);
         user.addProperty("wx_nickname", nickname == null ? "" : nickname);
@@ -289,7 +290,7 @@ public class SessionApi implements Api {
         if (isEmpty(oldPassword)) {
             throw new ApiError("请输入您的原始密码");
         }
-        if (!text(user, "password").equals(oldPassword)) {
+        if (!strOf(user, "password").equals(oldPassword)) {
             throw new ApiError("原始密码错误");
         }
         checkNewPassword(newPassword);
@@ -329,11 +330,6 @@ public class SessionApi implements Api {
         if (password.length() < 6 || password.length() > 20) {
             throw new ApiError("密码长度为6～20位");
         }
-    }
-
-    static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     static boolean isEmpty(String s) {

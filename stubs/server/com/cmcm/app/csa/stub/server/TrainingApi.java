@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: service provider training.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +8,11 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * Service provider training, seeded from training.json: course categories and courses with each
@@ -56,21 +62,17 @@ public class TrainingApi implements Api {
     /** The calling user, who must be a service provider. */
     private JsonObject provider(Req req) {
         JsonObject user = req.user();
-        if (MerchantApi.intOf(user, "type") != 3) {
+        if (intOf(user, "type") != 3) {
             throw new ApiError("您还不是服务商");
         }
         return user;
-    }
-
-    private static int id(JsonObject user) {
-        return user.get("userId").getAsInt();
     }
 
     // ---- courses -------------------------------------------------------------------------------
 
     private JsonArray studied(JsonObject user) {
         JsonObject all = seed.getAsJsonObject("studied");
-        String key = String.valueOf(id(user));
+        String key = String.valueOf(userId(user));
         if (!all.has(key)) {
             all.add(key, new JsonArray());
         }
@@ -118,15 +120,15 @@ public class TrainingApi implements Api {
 
     private JsonObject relatedInfo(JsonObject user) {
         int toBeInvited = 0;
-        for (JsonObject junior : merchants.team(id(user))) {
-            if (trainingStatus(id(junior)) == 1) {
+        for (JsonObject junior : merchants.team(userId(user))) {
+            if (trainingStatus(userId(junior)) == 1) {
                 toBeInvited++;
             }
         }
         int toBeTeacher = 0;
         for (JsonElement e : invites) {
             JsonObject i = e.getAsJsonObject();
-            if (i.get("teacherId").getAsInt() == id(user) && i.get("status").getAsInt() == 2) {
+            if (i.get("teacherId").getAsInt() == userId(user) && i.get("status").getAsInt() == 2) {
                 toBeTeacher++;
             }
         }
@@ -215,15 +217,15 @@ public class TrainingApi implements Api {
     }
 
     private JsonObject juniorList(JsonObject user, int page) {
-        List<JsonObject> team = merchants.team(id(user));
+        List<JsonObject> team = merchants.team(userId(user));
         team.sort(Comparator.comparing(MerchantApi::merchantedAt).reversed());
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject junior : team) {
             JsonObject o = new JsonObject();
-            o.addProperty("userId", id(junior));
-            o.addProperty("username", MerchantApi.str(junior, "username"));
-            o.addProperty("avatar", MerchantApi.str(junior, "avatar"));
-            o.addProperty("trainingStatus", trainingStatus(id(junior)));
+            o.addProperty("userId", userId(junior));
+            o.addProperty("username", strOf(junior, "username"));
+            o.addProperty("avatar", strOf(junior, "avatar"));
+            o.addProperty("trainingStatus", trainingStatus(userId(junior)));
             list.add(o);
         }
         return Page.of(list, page, PAGE_SIZE);
@@ -231,8 +233,8 @@ public class TrainingApi implements Api {
 
     private JsonObject junior(JsonObject user, int juniorId) {
         JsonObject junior = merchants.person(juniorId);
-        if (junior == null || MerchantApi.intOf(junior, "type") != 3
-                || !MerchantApi.str(junior, "parentId").equals(String.valueOf(id(user)))) {
+        if (junior == null || intOf(junior, "type") != 3
+                || !strOf(junior, "parentId").equals(String.valueOf(userId(user)))) {
             throw new ApiError("团队成员不存在");
         }
         return junior;
@@ -243,9 +245,9 @@ public class TrainingApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("userId", String.valueOf(juniorId));
         for (String k : new String[]{"avatar", "username", "authCode", "phone"}) {
-            o.addProperty(k, MerchantApi.str(junior, k));
+            o.addProperty(k, strOf(junior, k));
         }
-        o.addProperty("sex", MerchantApi.intOf(junior, "sex"));
+        o.addProperty("sex", intOf(junior, "sex"));
         o.addProperty("merchantAt", MerchantApi.merchantedAt(junior));
         o.addProperty("trainingStatus", trainingStatus(juniorId));
         JsonArray teachers = new JsonArray();
@@ -255,7 +257,7 @@ public class TrainingApi implements Api {
                 JsonObject teacher = merchants.person(i.get("teacherId").getAsInt());
                 JsonObject t = new JsonObject();
                 t.addProperty("teacherId", i.get("teacherId").getAsInt());
-                t.addProperty("username", MerchantApi.str(teacher, "username"));
+                t.addProperty("username", strOf(teacher, "username"));
                 t.addProperty("category", category);
                 t.addProperty("status", i.get("status").getAsInt());
                 teachers.add(t);
@@ -271,7 +273,7 @@ public class TrainingApi implements Api {
             throw new ApiError("导师类型有误");
         }
         JsonObject teacher = merchants.person(teacherId);
-        if (teacher == null || MerchantApi.intOf(teacher, "type") != 3) {
+        if (teacher == null || intOf(teacher, "type") != 3) {
             throw new ApiError("导师不存在");
         }
         if (teacherId == juniorId) {
@@ -287,7 +289,7 @@ public class TrainingApi implements Api {
         i.addProperty("teacherId", teacherId);
         i.addProperty("category", category);
         i.addProperty("status", 2);
-        i.addProperty("pushAt", MerchantApi.now());
+        i.addProperty("pushAt", now());
         invites.add(i);
         return "邀约成功";
     }
@@ -298,7 +300,7 @@ public class TrainingApi implements Api {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : invites) {
             JsonObject i = e.getAsJsonObject();
-            if (i.get("teacherId").getAsInt() == id(user)) {
+            if (i.get("teacherId").getAsInt() == userId(user)) {
                 list.add(i);
             }
         }
@@ -313,9 +315,9 @@ public class TrainingApi implements Api {
             JsonObject o = new JsonObject();
             o.addProperty("id", i.get("id").getAsInt());
             o.addProperty("userId", i.get("userId").getAsInt());
-            o.addProperty("username", MerchantApi.str(student, "username"));
-            o.addProperty("avatar", MerchantApi.str(student, "avatar"));
-            o.addProperty("phone", MerchantApi.str(student, "phone"));
+            o.addProperty("username", strOf(student, "username"));
+            o.addProperty("avatar", strOf(student, "avatar"));
+            o.addProperty("phone", strOf(student, "phone"));
             o.addProperty("status", i.get("status").getAsInt());
             o.addProperty("category", i.get("category").getAsInt());
             list.add(o);
@@ -350,21 +352,21 @@ public class TrainingApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("userId", String.valueOf(studentId));
         for (String k : new String[]{"avatar", "phone", "username", "authCode"}) {
-            o.addProperty(k, MerchantApi.str(student, k));
+            o.addProperty(k, strOf(student, k));
         }
-        o.addProperty("sex", String.valueOf(MerchantApi.intOf(student, "sex")));
+        o.addProperty("sex", String.valueOf(intOf(student, "sex")));
         o.addProperty("merchantAt", MerchantApi.merchantedAt(student));
         o.addProperty("status", i.get("status").getAsInt());
-        o.addProperty("pushAt", MerchantApi.str(i, "pushAt"));
+        o.addProperty("pushAt", strOf(i, "pushAt"));
         o.addProperty("category", i.get("category").getAsInt());
         o.addProperty("courseName", c.get("category_name").getAsString());
         o.addProperty("teacherName", c.get("teacher_name").getAsString());
         JsonObject parent = new JsonObject();
-        int parentId = MerchantApi.intOf(student, "parentId");
+        int parentId = intOf(student, "parentId");
         JsonObject pusher = merchants.person(parentId);
         parent.addProperty("parentId", parentId);
-        parent.addProperty("username", MerchantApi.str(pusher, "username"));
-        parent.addProperty("phone", MerchantApi.str(pusher, "phone"));
+        parent.addProperty("username", strOf(pusher, "username"));
+        parent.addProperty("phone", strOf(pusher, "phone"));
         o.add("parent", parent);
         return o;
     }
@@ -385,21 +387,21 @@ public class TrainingApi implements Api {
     /** The recommender of a student I teach or of my own team member. */
     private JsonObject pusher(JsonObject user, int studentId) {
         JsonObject student = merchants.person(studentId);
-        boolean related = student != null && MerchantApi.str(student, "parentId").equals(String.valueOf(id(user)));
+        boolean related = student != null && strOf(student, "parentId").equals(String.valueOf(userId(user)));
         for (JsonObject i : myInvitations(user)) {
             related |= i.get("userId").getAsInt() == studentId;
         }
-        JsonObject pusher = student == null ? null : merchants.person(MerchantApi.intOf(student, "parentId"));
+        JsonObject pusher = student == null ? null : merchants.person(intOf(student, "parentId"));
         if (!related || pusher == null) {
             throw new ApiError("用户获取失败");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("userId", String.valueOf(id(pusher)));
+        o.addProperty("userId", String.valueOf(userId(pusher)));
         for (String k : new String[]{"avatar", "username", "authCode", "phone"}) {
-            o.addProperty(k, MerchantApi.str(pusher, k));
+            o.addProperty(k, strOf(pusher, k));
         }
-        o.addProperty("sex", MerchantApi.intOf(pusher, "sex"));
-        o.addProperty("members", String.valueOf(merchants.team(id(pusher)).size()));
+        o.addProperty("sex", intOf(pusher, "sex"));
+        o.addProperty("members", String.valueOf(merchants.team(userId(pusher)).size()));
         return o;
     }
 
@@ -414,26 +416,14 @@ public class TrainingApi implements Api {
         }
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject p : merchants.people()) {
-            if (type != 0 && MerchantApi.intOf(p, "type") != type) {
+            if (type != 0 && intOf(p, "type") != type) {
                 continue;
             }
-            if (!MerchantApi.str(p, "username").contains(k) && !MerchantApi.str(p, "nickname").contains(k)
-                    && !MerchantApi.str(p, "phone").contains(k)) {
+            if (!strOf(p, "username").contains(k) && !strOf(p, "nickname").contains(k)
+                    && !strOf(p, "phone").contains(k)) {
                 continue;
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", id(p));
-            o.addProperty("username", MerchantApi.str(p, "username"));
-            o.addProperty("nickname", MerchantApi.str(p, "nickname"));
-            o.addProperty("imgUrl", MerchantApi.str(p, "avatar"));
-            o.addProperty("phone", MerchantApi.str(p, "phone"));
-            o.addProperty("sex", MerchantApi.intOf(p, "sex"));
-            o.addProperty("status", MerchantApi.intOf(p, "status"));
-            o.addProperty("type", MerchantApi.intOf(p, "type"));
-            o.addProperty("sex_text", MerchantApi.str(p, "sexText"));
-            o.addProperty("status_text", MerchantApi.str(p, "statusText"));
-            o.addProperty("type_text", MerchantApi.str(p, "typeText"));
-            list.add(o);
+            list.add(UserApi.searchInfo(p));
         }
         return Page.of(list, page, PAGE_SIZE);
     }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: a request without a valid token (HTTP 401).
 package com.cmcm.app.csa.stub.server;
 
 /**

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: users and sessions.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +10,10 @@ import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * Users and sessions, seeded from users.json. A user is a UserInfo-shaped JSON object plus the
@@ -121,6 +126,23 @@ public class UserApi implements Api {
         o.addProperty("notuse", notuse);
         o.addProperty("use", use);
         o.addProperty("overdue", overdue);
+        return o;
+    }
+
+    /** SearchUserInfo of a user: what a user search shows of the user found. */
+    static JsonObject searchInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId(u));
+        o.addProperty("username", strOf(u, "username"));
+        o.addProperty("nickname", strOf(u, "nickname"));
+        o.addProperty("phone", strOf(u, "phone"));
+        o.addProperty("imgUrl", strOf(u, "avatar"));
+        o.addProperty("sex", intOf(u, "sex"));
+        o.addProperty("status", intOf(u, "status"));
+        o.addProperty("type", intOf(u, "type"));
+        o.addProperty("sex_text", strOf(u, "sexText"));
+        o.addProperty("status_text", strOf(u, "statusText"));
+        o.addProperty("type_text", strOf(u, "typeText"));
         return o;
     }
 
