@@ -17,7 +17,6 @@ import com.cmcm.app.csa.foodCoupon.ui.FoodCouponUsedHistoryActivity;
 import com.cmcm.app.csa.foodCoupon.ui.TransferConfirmPasswordActivity;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.muDistribute.ui.LandContractActivity;
-import com.cmcm.app.csa.stub.server.MuApi;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 
@@ -112,7 +111,7 @@ public class FoodCouponTest extends AppTest {
         assertTrue(current() instanceof FoodCouponActivity);
 
         // the coupon counts once the provider's notify has settled the land contract
-        assertTrue(backend.api(MuApi.class).markVipSalePaid(5001));
+        assertTrue(backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(1)));
         leaveAndReturn();
         waitFor(() -> "170.50".equals(text(R.id.tv_food_coupon_money)), 3000);
         assertEquals("170.50", text(R.id.tv_food_coupon_money));

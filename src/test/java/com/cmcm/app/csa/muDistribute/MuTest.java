@@ -22,6 +22,7 @@ import com.cmcm.app.csa.muDistribute.ui.LookupRemainingActivity;
 import com.cmcm.app.csa.muDistribute.ui.MemberIntroduceActivity;
 import com.cmcm.app.csa.muDistribute.ui.MuDistributeActivity;
 import com.cmcm.app.csa.stub.server.MuApi;
+import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.google.gson.JsonObject;
 
@@ -164,7 +165,7 @@ public class MuTest extends AppTest {
         assertEquals("张禾", sale.get("username").getAsString());
         assertEquals(701, sale.get("cityId").getAsInt());
         // the mu is the member's once the payment provider reports the sale paid
-        assertTrue(backend.api(MuApi.class).markVipSalePaid(5001));
+        assertTrue(backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(1)));
         leaveAndReturn();
         assertEquals("0.50", text(R.id.txt_csa_remain));
         assertEquals(View.VISIBLE, find(R.id.rl_csa_layout).getVisibility());

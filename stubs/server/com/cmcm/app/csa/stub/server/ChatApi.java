@@ -98,6 +98,20 @@ public class ChatApi implements Api {
         return s == null ? null : s.score;
     }
 
+    /** True when the other side wrote to the user what the user's device has not got yet. */
+    public synchronized boolean unseen(int userId) {
+        Chat chat = chats.get(userId);
+        if (chat == null) {
+            return false;
+        }
+        for (JsonObject r : chat.records.subList(chat.delivered, chat.records.size())) {
+            if (!r.get("from").getAsString().equals(String.valueOf(userId))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The id of the user's open conversation with an agent or shop, or null. */
     public synchronized String conversationOf(int userId) {
         Session s = chat(userId).session;

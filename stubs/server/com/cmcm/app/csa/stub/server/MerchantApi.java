@@ -28,8 +28,8 @@ import static com.cmcm.app.csa.stub.server.Req.trim;
  * The service provider's (user type 3) own functions, seeded from merchant.json: certificates
  * (claimable list plus the provider certificate id 1), the payout bank account, gift experience
  * forms with their orders and free quota, commissions and payouts, the orders of the provider's
- * members, the provider's market (team = sub providers, type 0) and members (CSA members, type 1),
- * and referrals of new providers (merchant_form/create). A pack given without free quota makes an
+ * CSA members (OrderApi's), the provider's market (team = sub providers, type 0) and members (CSA
+ * members, type 1), and referrals of new providers (merchant_form/create). A pack given without free quota makes an
  * unpaid order that is paid through order/payment (PayApi); the payment's notice gives the pack.
  * <p>
  * The seed's "people" become users of UserApi (looked up by phone, created when missing), so the
@@ -44,7 +44,7 @@ public class MerchantApi implements Api {
     private static final int PAGE_SIZE = 10;
 
     private final JsonObject seed = Backend.seed("merchant");
-    /** merchant userId -> merchant record (claimed, account, sup_num, forms, commission, payments, orders, applications) */
+    /** merchant userId -> merchant record (claimed, account, sup_num, forms, commission, payments, applications) */
     private final Map<Integer, JsonObject> merchants = new LinkedHashMap<>();
     /** userId -> live user object (UserApi) of every person this module knows */
     private final Map<Integer, JsonObject> people = new LinkedHashMap<>();
@@ -75,7 +75,8 @@ public class MerchantApi implements Api {
         b.get("merchant/commission_logs_month", req -> monthIncome(merchant(req), month(new Date())));
         b.get("merchant/commission_payments", req -> payments(merchant(req), req.page()));
         b.get("merchant/orders", req -> orders(merchant(req), req.param("productName"), req.page()));
-        b.get("merchant/order_show", req -> order(merchant(req), req.intParam("orderId", 0)));
+        b.get("merchant/order_show", req -> backend.api(OrderApi.class).detail(memberOrder(merchant(req),
+                req.intParam("orderId", 0))));
         b.get("merchant/order_shipping", req -> shipByMyself(merchant(req), req.intParam("orderId", 0),
                 req.intParam("shippingType", 0)));
         b.get("merchant/members", req -> members(req.user(), merchant(req), req));
@@ -207,9 +208,6 @@ public class MerchantApi implements Api {
                 max = Math.max(max, f.getAsJsonObject("order").get("order_id").getAsInt());
             }
         }
-        for (JsonElement e : m.getAsJsonArray("orders")) {
-            max = Math.max(max, e.getAsJsonObject().get("orderId").getAsInt());
-        }
         return max;
     }
 
@@ -233,7 +231,6 @@ public class MerchantApi implements Api {
             m.add("forms", new JsonArray());
             m.add("commission", new JsonArray());
             m.add("payments", new JsonArray());
-            m.add("orders", new JsonArray());
             m.add("applications", new JsonArray());
             merchants.put(userId, m);
         }
@@ -582,47 +579,32 @@ public class MerchantApi implements Api {
 
     // ---- member orders -------------------------------------------------------------------------
 
+    /** MerchantOrder rows of the members' orders holding goods of that name (all for none), newest first. */
     private JsonObject orders(JsonObject m, String productName, int page) {
         String keyword = trim(productName);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : m.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            boolean match = keyword.isEmpty();
-            for (JsonElement g : o.getAsJsonArray("orderGoods")) {
-                match |= strOf(g.getAsJsonObject(), "goodsName").contains(keyword);
-            }
-            if (match) {
-                found.add(o);
-            }
-        }
-        found.sort(Comparator.comparing((JsonObject o) -> strOf(o, "createdAt")).reversed());
         List<JsonElement> list = new ArrayList<>();
-        for (JsonObject o : found) {
-            JsonArray goods = o.getAsJsonArray("orderGoods");
-            int num = 0;
-            for (JsonElement g : goods) {
-                num += g.getAsJsonObject().get("goodsNumber").getAsInt();
+        for (JsonObject o : memberOrders(m)) {
+            boolean match = keyword.isEmpty();
+            for (JsonElement line : o.getAsJsonArray("lines")) {
+                match |= strOf(line.getAsJsonObject(), "goodsName").contains(keyword);
             }
-            JsonObject first = goods.size() > 0 ? goods.get(0).getAsJsonObject() : new JsonObject();
+            if (!match) {
+                continue;
+            }
+            JsonObject info = OrderApi.info(o);
             JsonObject row = new JsonObject();
             row.addProperty("id", o.get("orderId").getAsInt());
             row.addProperty("user_id", o.get("userId").getAsInt());
-            row.addProperty("username", strOf(o, "username"));
-            row.addProperty("order_sn", strOf(o, "orderSn"));
-            row.addProperty("num", num);
-            row.addProperty("title", strOf(first, "goodsName"));
-            row.addProperty("imgUrl", strOf(first, "imgUrl"));
-            row.addProperty("total_amount", strOf(o, "totalAmount"));
-            row.addProperty("goods_amount", strOf(o, "goodsAmount"));
-            row.addProperty("pack_amount", strOf(o, "packAmount"));
-            row.addProperty("shipping_fee", strOf(o, "shippingFee"));
-            row.addProperty("ticket", strOf(o, "ticket"));
-            row.addProperty("receiver", strOf(o, "receiver"));
-            row.addProperty("phone", strOf(o, "phone"));
-            row.addProperty("address", strOf(o, "province") + strOf(o, "city") + strOf(o, "address"));
-            row.addProperty("status", o.get("status").getAsInt());
-            row.addProperty("statusText", strOf(o, "statusText"));
-            row.addProperty("shipping_type", o.get("shippingType").getAsInt());
+            row.addProperty("username", strOf(people.get(o.get("userId").getAsInt()), "username"));
+            row.addProperty("order_sn", strOf(info, "orderSn"));
+            row.addProperty("num", intOf(info, "num"));
+            row.addProperty("title", strOf(info, "title"));
+            row.addProperty("imgUrl", strOf(info, "imgUrl"));
+            row.addProperty("total_amount", strOf(info, "totalAmount"));
+            row.addProperty("receiver", strOf(info, "recipients"));
+            row.addProperty("address", strOf(info, "address"));
+            row.addProperty("status", intOf(info, "status"));
+            row.addProperty("statusText", strOf(info, "statusText"));
             row.addProperty("created_at", strOf(o, "createdAt"));
             row.addProperty("pay_at", strOf(o, "payAt"));
             list.add(row);
@@ -630,38 +612,33 @@ public class MerchantApi implements Api {
         return Page.of(list, page, PAGE_SIZE);
     }
 
-    private JsonObject findOrder(JsonObject m, int orderId) {
-        for (JsonElement e : m.getAsJsonArray("orders")) {
-            if (e.getAsJsonObject().get("orderId").getAsInt() == orderId) {
-                return e.getAsJsonObject();
+    /** The orders of the provider's CSA members (OrderApi's live records), newest first. */
+    private List<JsonObject> memberOrders(JsonObject m) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject member : children(m.get("userId").getAsInt(), 2)) {
+            list.addAll(backend.api(OrderApi.class).ordersOf(member));
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> o.get("createdAt").getAsString())
+                .thenComparingInt(o -> o.get("orderId").getAsInt()).reversed());
+        return list;
+    }
+
+    private JsonObject memberOrder(JsonObject m, int orderId) {
+        for (JsonObject o : memberOrders(m)) {
+            if (o.get("orderId").getAsInt() == orderId) {
+                return o;
             }
         }
         throw new ApiError("订单不存在");
     }
 
-    /** OrderDetail keys; the server-only keys (member, shipping type) stay out. */
-    private JsonObject order(JsonObject m, int orderId) {
-        JsonObject o = findOrder(m, orderId).deepCopy();
-        o.remove("userId");
-        o.remove("username");
-        o.remove("shippingType");
-        return o;
-    }
-
-    /** The provider takes over delivery and after-sales of an order still to be shipped. */
+    /** The provider takes over delivery and after-sales of a member's order still to be shipped. */
     private String shipByMyself(JsonObject m, int orderId, int shippingType) {
-        JsonObject o = findOrder(m, orderId);
+        JsonObject o = memberOrder(m, orderId);
         if (shippingType != 2) {
             throw new ApiError("配送方式有误");
         }
-        if (o.get("status").getAsInt() != 2) {
-            throw new ApiError("只有待发货的订单可以由您配送");
-        }
-        if (o.get("shippingType").getAsInt() == 2) {
-            throw new ApiError("该订单已由您配送");
-        }
-        o.addProperty("shippingType", 2);
-        o.addProperty("statusText", "待发货（服务商配送）");
+        backend.api(OrderApi.class).providerDelivers(o);
         return "操作成功";
     }
 
@@ -738,12 +715,7 @@ public class MerchantApi implements Api {
         o.addProperty("parent", strOf(user, "username"));
         if (type == 0) {
             o.addProperty("welcome", backend.url(welcomePath(id)));
-            if (p.has("fields") && p.get("fields").isJsonObject()) {
-                JsonObject fields = p.getAsJsonObject("fields").deepCopy();
-                fields.addProperty("expiredDays", 0);
-                fields.addProperty("act", false);
-                o.add("fields_info", fields);
-            }
+            o.add("fields_info", backend.api(MuApi.class).merchantFields(p));
         }
         return o;
     }

@@ -9,14 +9,22 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * The user's notification messages (rong_cloud/messages): the notices of the user's orders
- * (OrderApi keeps them: shipped, after-sale steps) and the published news, newest first, in the
- * app's Message shape. A page that is served marks its order notices read, which the unread
- * counts (user/unread_msg, index/hot_news unread_cnt) follow.
+ * (OrderApi keeps them: shipped, after-sale steps) and the published news (the announcements),
+ * newest first, in the app's Message shape. A page that is served marks its order notices read
+ * and its news seen, which the unread counts follow: index/hot_news unread_cnt (order notices)
+ * and user/unread_msg (news, order notices, and the customer-service chat's replies the user's
+ * device has not got yet, from ChatApi).
  */
 public class MessageApi implements Api {
 
@@ -25,12 +33,15 @@ public class MessageApi implements Api {
     /** Order messages are numbered from here, news messages by the news id. */
     private static final int ORDER_MESSAGE_BASE = 100000;
 
+    /** userId -> ids of the news the user's message list has shown */
+    private final Map<Integer, Set<Integer>> seenNews = new HashMap<>();
     private Backend backend;
 
     @Override
     public void register(Backend b) {
         this.backend = b;
         b.get("rong_cloud/messages", req -> page(req.user(), req.page()));
+        b.get("user/unread_msg", req -> unreadMsg(req.user()));
     }
 
     /** The user's order notices not yet seen in the message list. */
@@ -44,7 +55,26 @@ public class MessageApi implements Api {
         return unread;
     }
 
-    private JsonObject page(JsonObject user, int page) {
+    /** UnreadMsg {announcementCnt: news not yet seen, activityCnt: order notices not yet seen, chat}. */
+    private synchronized JsonObject unreadMsg(JsonObject user) {
+        int news = 0;
+        for (JsonObject n : backend.api(NewsApi.class).published()) {
+            if (!seen(user).contains(n.get("id").getAsInt())) {
+                news++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("announcementCnt", news);
+        o.addProperty("activityCnt", unreadCount(user));
+        o.addProperty("chat", backend.api(ChatApi.class).unseen(userId(user)));
+        return o;
+    }
+
+    private Set<Integer> seen(JsonObject user) {
+        return seenNews.computeIfAbsent(userId(user), k -> new HashSet<>());
+    }
+
+    private synchronized JsonObject page(JsonObject user, int page) {
         int userId = user.get("userId").getAsInt();
         List<JsonObject> all = new ArrayList<>();
         List<JsonObject> notices = backend.api(OrderApi.class).notices(userId);
@@ -68,6 +98,8 @@ public class MessageApi implements Api {
             int index = all.indexOf(e.getAsJsonObject());
             if (index >= 0 && index < sources.size()) {
                 sources.get(index).addProperty("read", true);
+            } else {
+                seen(user).add(e.getAsJsonObject().get("source_id").getAsInt());
             }
         }
         return result;

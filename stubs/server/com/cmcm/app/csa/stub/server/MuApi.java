@@ -7,10 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -24,6 +20,7 @@ import static com.cmcm.app.csa.stub.server.Req.intOf;
 import static com.cmcm.app.csa.stub.server.Req.now;
 import static com.cmcm.app.csa.stub.server.Req.strOf;
 import static com.cmcm.app.csa.stub.server.Req.trim;
+import static com.cmcm.app.csa.stub.server.Req.userId;
 
 /**
  * Mu (亩) and land contracts (包销权), seeded from mu.json: each user's mu, what it still lets the
@@ -35,15 +32,15 @@ import static com.cmcm.app.csa.stub.server.Req.trim;
  * equal), and a service provider's (type 3) figures are the object "fields" {totalFieldNum,
  * leftFieldNum, saledFieldNum, canSaleFieldNum, exchangeFieldNum} (the shape MerchantApi's people
  * have), with leftFieldNum = saleable + exchanged and totalFieldNum = left + sold. What a user has
- * bought of each kind (kg) and the provider's activity flag are kept here.
+ * bought of each kind (kg, from the seed) and the provider's activity flag are kept here.
  * <p>
  * Prices: under 1 mu (only 0.5 can be chosen) costs a flat half_price (259), otherwise
  * floor(mu × unit_price (399)); at most max_fields (50) mu per order, 0.5 or a whole number. The
  * owner (merchantId) must be a service provider with that much saleable mu.
  * <p>
- * A vip sale is unpaid (status 1) until the payment provider's notify, {@link #markVipSalePaid}
- * (a back-office step for tests and runs): then the buyer becomes a CSA member (type 1 -> 2), gets
- * the mu, is placed under the owner when without a parent, the owner's saleable and remaining mu
+ * A vip sale is paid like the other bills, through PayApi (pay URL vip_sale/payment): it stays
+ * unpaid (status 1) until the payment provider's notice settles it ({@link #markVipSalePaid}).
+ * Then the buyer becomes a CSA member (type 1 -> 2), gets the mu, is placed under the owner when without a parent, the owner's saleable and remaining mu
  * go down and the sold mu up, and the food coupon named by ticketLogId is activated
  * (FoodCouponApi).
  */
@@ -77,33 +74,40 @@ public class MuApi implements Api {
         b.get("merchant/fields", req -> merchantFields(provider(req)));
         b.post("merchant/trans_fields", req -> exchange(provider(req), req.param("fields")));
         b.post("vip_sale/create", req -> createSale(meet(req.user()), req));
-        b.post("vip_sale/payment", req -> payment(meet(req.user()), req.intParam("vipSaleId", 0),
-                req.intParam("type", 0)));
+        b.api(PayApi.class).accept("vip_sale/payment", this::saleBill);
         b.get("user/share_link", req -> shareLink(meet(req.user()), req.intParam("shareUserId", 0),
                 req.intParam("type", 0)));
     }
 
-    // ---- back office ---------------------------------------------------------------------------
+    // ---- payment ---------------------------------------------------------------------------------
+
+    /** vip_sale/payment {vipSaleId}: the bill of the user's unpaid sale; null for another sale. */
+    private synchronized PayApi.Bill saleBill(JsonObject user, Req req) {
+        int vipSaleId = req.intParam("vipSaleId", 0);
+        JsonObject sale = sales.get(vipSaleId);
+        if (sale == null || sale.get("userId").getAsInt() != userId(meet(user))) {
+            return null;
+        }
+        if (sale.get("status").getAsInt() != 1) {
+            throw new ApiError("订单已支付");
+        }
+        return new PayApi.Bill("包销权服务费" + sale.get("orderSn").getAsString(),
+                new BigDecimal(sale.get("amount").getAsInt()), payType -> markVipSalePaid(vipSaleId));
+    }
 
     /**
-     * The payment provider's notify for a vip sale: the sale becomes paid and the mu moves (see the
-     * class comment). False when there is no such unpaid sale.
+     * The provider's notice settled the sale: it becomes paid and the mu moves (see the class
+     * comment). Nothing moves when the owner no longer has that much saleable mu.
      */
-    public synchronized boolean markVipSalePaid(int vipSaleId) {
+    private synchronized void markVipSalePaid(int vipSaleId) {
         JsonObject sale = sales.get(vipSaleId);
-        if (sale == null || sale.get("status").getAsInt() != 1) {
-            return false;
-        }
         JsonObject buyer = known.get(sale.get("userId").getAsInt());
         JsonObject owner = userById(sale.get("merchantId").getAsInt());
         BigDecimal mu = sale.get("fieldsNum").getAsBigDecimal();
-        if (buyer == null || owner == null) {
-            return false;
-        }
         JsonObject fields = fieldsOf(owner);
         BigDecimal saleable = num(fields, "canSaleFieldNum");
         if (saleable.compareTo(mu) < 0) {
-            return false;
+            return;
         }
         sale.addProperty("status", 2);
         sale.addProperty("payAt", now());
@@ -125,19 +129,11 @@ public class MuApi implements Api {
         if (ticketLogId > 0) {
             backend.api(FoodCouponApi.class).activateTicket(buyer, ticketLogId);
         }
-        return true;
     }
 
     /** The sale (server record) or null. */
     public synchronized JsonObject vipSale(int vipSaleId) {
         return sales.get(vipSaleId);
-    }
-
-    /** Records that the user bought kg of a kind (goodsCategoryId), which lowers what is left to buy. */
-    public synchronized void addBought(int userId, String goodsCategoryId, double kg) {
-        JsonObject b = bought.computeIfAbsent(userId, id -> new JsonObject());
-        double before = b.has(goodsCategoryId) ? b.get(goodsCategoryId).getAsDouble() : 0;
-        b.addProperty(goodsCategoryId, before + kg);
     }
 
     // ---- seed ----------------------------------------------------------------------------------
@@ -251,8 +247,11 @@ public class MuApi implements Api {
 
     // ---- merchant/fields, merchant/trans_fields ------------------------------------------------
 
-    /** MerchantField: the provider's figures, days to the next recovery (expiredAt) and the activity flag. */
-    private synchronized JsonObject merchantFields(JsonObject provider) {
+    /**
+     * MerchantField: the provider's figures, days to the next recovery (expiredAt) and the activity
+     * flag; also a team member's fields_info in merchant/member (MerchantApi).
+     */
+    synchronized JsonObject merchantFields(JsonObject provider) {
         JsonObject fields = fieldsOf(provider);
         JsonObject o = new JsonObject();
         for (String k : new String[]{"totalFieldNum", "leftFieldNum", "saledFieldNum", "canSaleFieldNum", "exchangeFieldNum"}) {
@@ -353,40 +352,6 @@ public class MuApi implements Api {
             return seed.get("half_price").getAsInt();
         }
         return mu.multiply(seed.get("unit_price").getAsBigDecimal()).setScale(0, RoundingMode.DOWN).intValue();
-    }
-
-    /**
-     * The pay data of an unpaid sale: type 2 Alipay order info (String), type 3 WeChat pay
-     * parameters. The sale stays unpaid until the provider's notify ({@link #markVipSalePaid}).
-     */
-    private synchronized Object payment(JsonObject user, int vipSaleId, int type) {
-        JsonObject sale = sales.get(vipSaleId);
-        if (sale == null || sale.get("userId").getAsInt() != intOf(user, "userId")) {
-            throw new ApiError("订单不存在");
-        }
-        if (sale.get("status").getAsInt() != 1) {
-            throw new ApiError("订单已支付");
-        }
-        if (type != 2 && type != 3) {
-            throw new ApiError("请选择支付方式");
-        }
-        sale.addProperty("payType", type);
-        String orderSn = sale.get("orderSn").getAsString();
-        String amount = new BigDecimal(sale.get("amount").getAsInt()).setScale(2, RoundingMode.UNNECESSARY).toPlainString();
-        if (type == 2) {
-            String content = "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + orderSn
-                    + "&total_amount=" + amount + "&subject=" + encode("包销权服务费");
-            return content + "&sign=" + digest(content);
-        }
-        JsonObject wx = new JsonObject();
-        wx.addProperty("appid", "wxstub");
-        wx.addProperty("partnerid", "stub");
-        wx.addProperty("prepayid", "wx" + orderSn);
-        wx.addProperty("package", "Sign=WXPay");
-        wx.addProperty("noncestr", digest(orderSn + System.nanoTime()).substring(0, 16));
-        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        wx.addProperty("sign", digest(wx.toString()));
-        return wx;
     }
 
     // ---- user/share_link -----------------------------------------------------------------------
@@ -505,20 +470,4 @@ public class MuApi implements Api {
         return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
     }
 
-    private static String encode(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private static String digest(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte x : d) {
-                sb.append(String.format("%02x", x));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

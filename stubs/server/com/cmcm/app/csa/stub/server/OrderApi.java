@@ -24,7 +24,7 @@ import static com.cmcm.app.csa.stub.server.Req.strOf;
 /**
  * Orders after purchase: lists by status, search, detail (single and multi-shop), creation from
  * the pending checkout, cancel, confirm receipt, order again, after-sale (apply, send goods back),
- * the home order reminders, the unread-message counts and the customer-service config.
+ * the home order reminders and the customer-service config.
  *
  * <p>Each order is a live server record (JsonObject) owned by one user; the app-facing shapes
  * (OrderInfo, OrderDetail, CartInfo) are built from it on every request. Goods and prices come
@@ -47,7 +47,7 @@ public class OrderApi implements Api {
     private final List<JsonObject> orders = new ArrayList<>();
     /** userId -> order notices {orderId, text, time, read}. */
     private final Map<Integer, List<JsonObject>> notices = new HashMap<>();
-    /** userId -> phone of the seeded users, to find the live user of a seed order. */
+    /** userId -> phone of the seeded users and people, to find the live user of a seed order. */
     private final Map<Integer, String> phones = new HashMap<>();
     private final int pageSize;
     private int lastOrderId;
@@ -56,7 +56,11 @@ public class OrderApi implements Api {
     private Backend backend;
 
     public OrderApi() {
-        for (JsonElement e : Backend.seed("users").getAsJsonArray("users")) {
+        // The seed orders' users: users.json's and the providers' people of merchant.json.
+        List<JsonElement> seeded = new ArrayList<>();
+        Backend.seed("users").getAsJsonArray("users").forEach(seeded::add);
+        Backend.seed("merchant").getAsJsonArray("people").forEach(seeded::add);
+        for (JsonElement e : seeded) {
             phones.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().get("phone").getAsString());
         }
         pageSize = config.get("page_size").getAsInt();
@@ -105,7 +109,6 @@ public class OrderApi implements Api {
         b.post("order/refund_apply", req -> refundApply(req));
         b.post("order/refund_express", req -> refundExpress(req));
         b.get("index/order_reminder", req -> reminders(req.user()));
-        b.get("user/unread_msg", req -> unreadMsg(req.user()));
         b.get("config/service_plat", req -> config.getAsJsonObject("service_plat").deepCopy());
     }
 
@@ -169,6 +172,20 @@ public class OrderApi implements Api {
         o.addProperty("status", 4);
         o.addProperty("shippingAt", now());
         notice(o, "您的订单已发货");
+    }
+
+    /**
+     * The member's service provider takes over delivery (and after-sales) of an order waiting for
+     * shipment (merchant/order_shipping): the member sees it too, as 待发货（服务商配送）.
+     */
+    public synchronized void providerDelivers(JsonObject o) {
+        if (status(o) != 2) {
+            throw new ApiError("只有待发货的订单可以由您配送");
+        }
+        if (intOf(o, "shippingType") == 2) {
+            throw new ApiError("该订单已由您配送");
+        }
+        o.addProperty("shippingType", 2);
     }
 
     /**
@@ -602,20 +619,6 @@ public class OrderApi implements Api {
         return a;
     }
 
-    private JsonObject unreadMsg(JsonObject user) {
-        int unread = 0;
-        for (JsonObject n : notices(user.get("userId").getAsInt())) {
-            if (!n.get("read").getAsBoolean()) {
-                unread++;
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("announcementCnt", 0);
-        o.addProperty("activityCnt", unread);
-        o.addProperty("chat", false);
-        return o;
-    }
-
     // ------------------------------------------------------------------ app-facing shapes
 
     /** OrderInfo (list row), also read by the IM order picker and InvoiceApi's order list. */
@@ -645,8 +648,8 @@ public class OrderApi implements Api {
         return i;
     }
 
-    /** OrderDetail. */
-    private JsonObject detail(JsonObject o) {
+    /** OrderDetail, also of merchant/order_show (MerchantApi). */
+    JsonObject detail(JsonObject o) {
         JsonObject d = new JsonObject();
         int status = status(o);
         d.addProperty("orderId", o.get("orderId").getAsInt());
@@ -961,7 +964,8 @@ public class OrderApi implements Api {
             case 1:
                 return "待付款";
             case 2:
-                return o.get("shipmentCategory").getAsInt() == 2 ? "待提货" : "待发货";
+                return o.get("shipmentCategory").getAsInt() == 2 ? "待提货"
+                        : intOf(o, "shippingType") == 2 ? "待发货（服务商配送）" : "待发货";
             case 3:
                 return "已取消";
             case 4:
