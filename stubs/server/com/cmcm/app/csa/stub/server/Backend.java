@@ -17,12 +17,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.CodeSource;
@@ -31,12 +30,16 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -51,6 +54,10 @@ public final class Backend {
 
     private static final String PACKAGE = Backend.class.getPackage().getName();
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** A picture or document the seeds name (a "%s" or "%d" in it stands for any name part). */
+    private static final Pattern SEED_FILE = Pattern.compile("http://127\\.0\\.0\\.1(/(?:img|files)/[^\"\\s]+)");
+    /** The files the seeds read so far name, as patterns of their paths (the same for every backend). */
+    private static final Set<Pattern> SEEDED_FILES = ConcurrentHashMap.newKeySet();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -114,17 +121,24 @@ public final class Backend {
         return c.cast(api);
     }
 
-    /** A fresh parse of "/<name>.json" from the class path. */
+    /** A fresh parse of "/<name>.json" from the class path; the files it names are served from now on. */
     public static JsonObject seed(String name) {
         InputStream in = Backend.class.getResourceAsStream("/" + name + ".json");
         if (in == null) {
             throw new IllegalStateException("seed /" + name + ".json not on the class path");
         }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader).getAsJsonObject();
+        String text;
+        try (InputStream seed = in) {
+            text = new String(seed.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed " + name, e);
         }
+        Matcher m = SEED_FILE.matcher(text);
+        while (m.find()) {
+            SEEDED_FILES.add(Pattern.compile(Pattern.quote(m.group(1))
+                    .replace("%s", "\\E[^/]+\\Q").replace("%d", "\\E\\d+\\Q")));
+        }
+        return new JsonParser().parse(text).getAsJsonObject();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -158,13 +172,8 @@ public final class Backend {
             synchronized (routes) {
                 route = routes.get(method + " " + path);
             }
-            if (route == null && path.startsWith("/img/")) {
-                sendImage(exchange, path);
-                return;
-            }
-            if (route == null && path.startsWith("/files/")) {
-                // a document for any /files/ path (e.g. a letter the app downloads): a line naming it
-                send(exchange, 200, "application/octet-stream", "Stand-in file " + path.substring(7) + "\n");
+            if (route == null && "GET".equals(method) && (path.startsWith("/img/") || path.startsWith("/files/"))) {
+                sendFile(exchange, path);
                 return;
             }
             if (route == null) {
@@ -201,25 +210,45 @@ public final class Backend {
         }
     }
 
-    /** A picture for any /img/ path: a plain block in a colour of its own, so pictures tell apart. */
-    private static void sendImage(HttpExchange exchange, String path) throws IOException {
-        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
-        g.fillRect(0, 0, 120, 120);
-        g.dispose();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", bytes);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, bytes.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            bytes.writeTo(out);
+    /**
+     * A file under /img/ or /files/: what photo/upload kept under that URL (MineApi); else, for a
+     * name the seeds hold, a plain placeholder (a picture: a block in a colour of its own, so
+     * pictures tell apart; a document: a line naming it); else 404.
+     */
+    private void sendFile(HttpExchange exchange, String path) throws IOException {
+        byte[] uploaded = api(MineApi.class).uploaded(path);
+        if (uploaded != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(exchange, 200, type == null ? "application/octet-stream" : type, uploaded);
+            return;
+        }
+        boolean seeded = false;
+        for (Pattern p : SEEDED_FILES) {
+            seeded |= p.matcher(path).matches();
+        }
+        if (!seeded) {
+            send(exchange, 404, "text/plain", "No file " + path);
+        } else if (path.startsWith("/img/")) {
+            BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", bytes);
+            send(exchange, 200, "image/png", bytes.toByteArray());
+        } else {
+            send(exchange, 200, "application/octet-stream",
+                    ("Stand-in file " + path.substring(path.lastIndexOf('/') + 1) + "\n").getBytes(StandardCharsets.UTF_8));
         }
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(exchange, code, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

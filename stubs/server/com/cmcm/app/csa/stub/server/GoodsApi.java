@@ -338,7 +338,7 @@ public class GoodsApi implements Api {
         o.addProperty("report_url", "https://shop.example/#/goods/report/" + goodsId);
         o.addProperty("content_url", "");
         o.addProperty("shareUrl", "https://shop.example/#/goods/" + goodsId);
-        o.addProperty("poster", "http://127.0.0.1/img/poster_" + goodsId + ".png");
+        o.addProperty("poster", String.format(Locale.ROOT, seed.get("poster").getAsString(), goodsId));
         o.addProperty("point", 0);
         o.add("photos", g.has("photos") ? g.getAsJsonArray("photos").deepCopy() : new JsonArray());
         o.add("sysTags", g.has("sysTags") ? g.getAsJsonArray("sysTags").deepCopy() : new JsonArray());

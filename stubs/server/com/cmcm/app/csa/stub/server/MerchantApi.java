@@ -14,6 +14,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -302,17 +303,8 @@ public class MerchantApi implements Api {
         // The provider certificate lasts as long as the provider status; the others their validity.
         o.addProperty("authEDate", id == 1 && !strOf(user, "expiredAt").isEmpty() ? strOf(user, "expiredAt")
                 : plusDays(startDay, conf.get("validity_time").getAsInt()));
-        o.addProperty("certFile", backend.url(certificatePath(id)));
+        o.addProperty("certFile", String.format(Locale.ROOT, seed.get("certificate_img").getAsString(), id));
         return o;
-    }
-
-    /** Certificate and poster pictures: the backend serves any /img/ path as a picture (plain GET, no token). */
-    private static String certificatePath(int id) {
-        return "/img/merchant/certificate_" + id + ".png";
-    }
-
-    private static String welcomePath(int userId) {
-        return "/img/merchant/welcome_" + userId + ".png";
     }
 
     // ---- bank account --------------------------------------------------------------------------
@@ -714,7 +706,7 @@ public class MerchantApi implements Api {
         o.addProperty("merchantedAt", merchantedAt(p));
         o.addProperty("parent", strOf(user, "username"));
         if (type == 0) {
-            o.addProperty("welcome", backend.url(welcomePath(id)));
+            o.addProperty("welcome", String.format(Locale.ROOT, seed.get("welcome_img").getAsString(), id));
             o.add("fields_info", backend.api(MuApi.class).merchantFields(p));
         }
         return o;

@@ -4,6 +4,7 @@ package com.cmcm.app.csa.stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +23,7 @@ import static com.cmcm.app.csa.stub.server.Req.strOf;
 public class MineApi implements Api {
 
     private final JsonObject seed = Backend.seed("mine");
-    /** stored uploads: name -> bytes */
+    /** stored uploads: path of the URL photo/upload answered -> bytes */
     private final Map<String, byte[]> uploads = new HashMap<>();
 
     private Backend backend;
@@ -124,16 +125,16 @@ public class MineApi implements Api {
         if (file == null || file.length == 0) {
             throw new ApiError("请选择图片");
         }
-        String name = (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        uploads.put(name, file);
+        String path = "/img/upload/" + (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(path, file);
         JsonObject o = new JsonObject();
-        o.addProperty("imgUrl", "http://127.0.0.1/img/upload/" + name);
+        o.addProperty("imgUrl", "http://127.0.0.1" + path);
         return o;
     }
 
-    /** The bytes stored under an imgUrl this module gave out, or null. */
+    /** The bytes uploaded under this imgUrl (or its path), which Backend serves there; null for any other. */
     public synchronized byte[] uploaded(String imgUrl) {
-        return imgUrl == null ? null : uploads.get(imgUrl.substring(imgUrl.lastIndexOf('/') + 1));
+        return imgUrl == null ? null : uploads.get(URI.create(imgUrl).getPath());
     }
 
     /** merchant/qrcode: only a service provider (type 3) has one; it names the provider's code. */
