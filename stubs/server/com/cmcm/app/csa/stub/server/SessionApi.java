@@ -279,7 +279,11 @@ public class SessionApi implements Api {
         return loginResult(user, "密码重置成功");
     }
 
+    /** The first password of a user without one; a password already set is changed with the old one. */
     private JsonObject initPassword(JsonObject user, String password) {
+        if (!strOf(user, "password").isEmpty()) {
+            throw new ApiError("您已设置过密码");
+        }
         checkNewPassword(password);
         user.addProperty("password", password);
         return message("密码设置成功");
