@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -567,7 +568,7 @@ public class CartApi implements Api {
         List<JsonObject> usable = usableCards(user, shopId, lines, goodsAmount);
         JsonArray cardList = new JsonArray();
         for (JsonObject card : usable) {
-            cardList.add(covering(card, lines));
+            cardList.add(covering(card, lines, orderGoods, shopId));
         }
         JsonArray used = new JsonArray();
         for (int id : cardIds) {
@@ -580,7 +581,7 @@ public class CartApi implements Api {
             if (card == null) {
                 throw new ApiError("所选优惠券不可用");
             }
-            used.add(covering(card, lines));
+            used.add(covering(card, lines, orderGoods, shopId));
         }
         JsonObject cards = new JsonObject();
         cards.add("list", cardList);
@@ -618,14 +619,17 @@ public class CartApi implements Api {
 
     /**
      * A copy of the card with what it covers, by which the app's coupon picker matches it to the
-     * lines: a voucher its spec (spec_ids) or, taking any spec, its goods (goods_ids); any other
-     * card the goods of all these lines (ascending, comma-joined).
+     * lines: a voucher its spec (spec_ids) or, taking any spec, its goods (goods_ids), and as its
+     * reduce_amount what it takes off the order's goods (orderGoods, OrderApi.voucherDiscount);
+     * any other card the goods of all these lines (ascending, comma-joined).
      */
-    private JsonObject covering(JsonObject card, List<JsonObject> lines) {
+    private JsonObject covering(JsonObject card, List<JsonObject> lines, JsonArray orderGoods, int shopId) {
         JsonObject copy = card.deepCopy();
         int spec = intOf(card, "goods_spec_id", 0);
         if (intOf(card, "category", 0) == 3) {
             copy.addProperty(spec > 0 ? "spec_ids" : "goods_ids", String.valueOf(spec > 0 ? spec : intOf(card, "goods_id", 0)));
+            copy.addProperty("reduce_amount",
+                    OrderApi.voucherDiscount(Collections.singletonList(card), orderGoods, shopId).doubleValue());
             return copy;
         }
         TreeSet<Integer> goods = new TreeSet<>();

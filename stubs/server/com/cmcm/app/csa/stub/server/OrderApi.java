@@ -844,7 +844,6 @@ public class OrderApi implements Api {
             }
             BigDecimal covered = BigDecimal.ZERO;
             int units = 0;
-            String unitPrice = null;
             int shopId = o.get("shopId").getAsInt();
             for (JsonElement e : o.getAsJsonArray("lines")) {
                 JsonObject l = e.getAsJsonObject();
@@ -852,9 +851,6 @@ public class OrderApi implements Api {
                     covered = covered.add(new BigDecimal(l.get("price").getAsString())
                             .multiply(BigDecimal.valueOf(l.get("goodsNumber").getAsInt())));
                     units += l.get("goodsNumber").getAsInt();
-                    if (unitPrice == null) {
-                        unitPrice = l.get("price").getAsString();
-                    }
                 }
             }
             if (units == 0) {
@@ -877,11 +873,10 @@ public class OrderApi implements Api {
             if (n > limit) {
                 throw new ApiError(limit <= 0 ? "订单金额未达到优惠券使用条件" : "此种类优惠券只能选" + limit + "张");
             }
+            List<JsonObject> vouchers = new ArrayList<>();
             for (JsonObject c : chosen) {
                 if (intOf(c, "category", 0) == 3) {
-                    int take = Math.min(units, Math.max(1, intOf(c, "goods_num", 1)));
-                    units -= take;
-                    reduce = reduce.add(new BigDecimal(unitPrice).multiply(BigDecimal.valueOf(take)));
+                    vouchers.add(c);
                 } else {
                     reduce = reduce.add(scale(dbl(c, "reduce_amount")));
                 }
@@ -889,6 +884,7 @@ public class OrderApi implements Api {
                     shippingFree = true;
                 }
             }
+            reduce = reduce.add(voucherDiscount(vouchers, o.getAsJsonArray("lines"), shopId));
             if (reduce.compareTo(goodsAmount) > 0) {
                 reduce = goodsAmount;
             }
@@ -908,7 +904,38 @@ public class OrderApi implements Api {
         o.addProperty("totalAmount", total.max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).doubleValue());
     }
 
-    /** A coupon covers a line when it names no goods (whole shop / store-wide) or names its goods or spec. */
+    /**
+     * What goods vouchers (category 3, of one kind) take off these lines (GoodsInfo or CartInfo):
+     * each its goods_num units of the goods it covers while covered units are left, at the price
+     * of the first line it covers. CartApi shows a voucher's reduce_amount with it, so the coupon
+     * list and the order take off the same.
+     */
+    static BigDecimal voucherDiscount(List<JsonObject> vouchers, JsonArray lines, int shopId) {
+        BigDecimal off = BigDecimal.ZERO;
+        if (vouchers.isEmpty()) {
+            return off;
+        }
+        int units = 0;
+        BigDecimal price = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            if (covers(vouchers.get(0), l, shopId)) {
+                price = units == 0 ? new BigDecimal(l.get("price").getAsString()) : price;
+                units += l.get("goodsNumber").getAsInt();
+            }
+        }
+        for (JsonObject v : vouchers) {
+            int take = Math.min(units, Math.max(1, intOf(v, "goods_num", 1)));
+            units -= take;
+            off = off.add(price.multiply(BigDecimal.valueOf(take)));
+        }
+        return off;
+    }
+
+    /**
+     * A coupon covers a line of its shop (any shop when it names none) when it names no goods
+     * (whole shop / store-wide), else when it names the line's spec, else (any spec) its goods.
+     */
     private static boolean covers(JsonObject card, JsonObject line, int shopId) {
         int cardShop = intOf(card, "shopId", 0);
         if (cardShop != 0 && cardShop != shopId) {
@@ -916,10 +943,10 @@ public class OrderApi implements Api {
         }
         int goodsId = intOf(card, "goods_id", 0);
         int specId = intOf(card, "goods_spec_id", 0);
-        if (goodsId == 0 && specId == 0) {
-            return true;
+        if (specId != 0) {
+            return specId == line.get("goodsSpecId").getAsInt();
         }
-        return goodsId == line.get("goodsId").getAsInt() || specId == line.get("goodsSpecId").getAsInt();
+        return goodsId == 0 || goodsId == line.get("goodsId").getAsInt();
     }
 
     /** After-sale is open to orders bought without coupons. */
