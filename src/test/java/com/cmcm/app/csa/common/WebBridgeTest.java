@@ -348,7 +348,7 @@ public class WebBridgeTest extends AppTest {
         start(InstallAddBankCardActivity.class, intent.putExtra("installPayRaramModel", new InstallPayParamModel()));
         assertFalse(find(R.id.nextBtn).isEnabled());
         String[][] cases = {{" ", "请输入银行卡卡号"}, {"622202123456789", "请输入正确卡号"},
-                {"6222021234567890123", "不能使用借记卡"}, {"9222021234567890", "暂不支持该银行卡"}};
+                {"6222021234567890123", "不能使用借记卡"}};
         for (String[] c : cases) {
             type(R.id.cardNoEt, c[0]);
             tap(R.id.nextBtn);

@@ -13,9 +13,12 @@ import com.cmcm.app.csa.stub.server.ApiError;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -48,7 +51,7 @@ public class HttpErrorTest extends AppTest {
     }
 
     @Test
-    public void answersBecomeDataOrTheirMessages() {
+    public void answersBecomeDataOrTheirMessages() throws IOException {
         start(MainActivity.class);
         backend.get("probe/ok", req -> "粮票");
         backend.get("probe/refused", req -> {
@@ -60,7 +63,9 @@ public class HttpErrorTest extends AppTest {
         assertEquals("粮票", call("ok"));
         assertEquals("alert: 库存不足", call("refused"));
         assertEquals("alert: 获取有误，请重试", call("broken"));
-        assertEquals("alert: No route for GET /api/probe/missing", call("missing"));
+        Request missing = new Request.Builder().url(backend.baseUrl() + "probe/missing").build();
+        assertEquals("any other status: its body", "alert: " + new OkHttpClient().newCall(missing).execute().body().string(),
+                call("missing"));
         backend.stop();
         assertEquals("alert: 网络连接失败,请重试", call("ok"));
     }

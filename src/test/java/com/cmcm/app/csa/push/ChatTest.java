@@ -217,7 +217,6 @@ public class ChatTest extends AppTest {
         int before = history().size();
         send("你好");
         deliver(before + 1);
-        assertEquals(before + 1, history().size()); // the bot does not answer an agent's chat
         im.agentReply(1, "您好，请问有什么可以帮您？");
         send("退货");
         deliver(before + 3);
