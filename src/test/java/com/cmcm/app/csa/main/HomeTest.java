@@ -295,13 +295,13 @@ public class HomeTest extends AppTest {
     @Test
     public void aDownloadedPictureIsSavedOnTheDevice() {
         start(MainActivity.class);
-        String url = backend.baseUrl().replace("/api/", "/img/invoice_1003.png");
+        String url = backend.baseUrl().replace("/api/", "/img/news_1.png");
         CsaApplication.getInstance().startService(new Intent(CsaApplication.getInstance(), FileDownloadService.class)
                 .putExtra("INTENT_KEY_DOWNLOAD_URL", url));
         current();
         waitFor(() -> "图片保存成功".equals(lastToast()), 5000);
         assertEquals("图片保存成功", lastToast());
-        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "csa/invoice_1003.png");
+        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "csa/news_1.png");
         assertTrue(saved.length() > 0);
     }
 }
