@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): the IM server is the backend stand-in.
+// Stand-in for the Tencent IM SDK (the real one needs native code and Tencent's IM servers; here TIMManager sends to the backend stand-in's IM service): a conversation with one peer and its messages.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;

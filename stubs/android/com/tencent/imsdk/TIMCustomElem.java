@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): local-only, no IM server.
+// Stand-in for the Tencent IM SDK (the real one needs native code and Tencent's IM servers; here TIMManager sends to the backend stand-in's IM service): an app-defined part of a message.
 package com.tencent.imsdk;
 
 /**

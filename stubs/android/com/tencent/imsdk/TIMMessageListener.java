@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): messages come from the IM server stand-in.
+// Stand-in for the Tencent IM SDK (the real one needs native code and Tencent's IM servers; here TIMManager sends to the backend stand-in's IM service): hears the messages the IM service delivers.
 package com.tencent.imsdk;
 
 import java.util.List;

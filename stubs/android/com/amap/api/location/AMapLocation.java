@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK (not served by Maven Central): a location fix with the province it lies in and an error code (0 = success).
+// Stand-in for the AMap location SDK (the real one needs the device's location and AMap's servers): a location fix with the province it lies in and an error code (0 = success).
 package com.amap.api.location;
 
 import android.location.Location;

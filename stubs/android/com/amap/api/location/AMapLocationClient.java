@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK (not served by Maven Central): the positioning device is not rebuilt; each start reports one fix in the province named by system property "csa.location.province" (default 北京市).
+// Stand-in for the AMap location SDK (the real one needs the device's location and AMap's servers): each start reports one fix in the province named by system property "csa.location.province" (default 北京市).
 package com.amap.api.location;
 
 import android.content.Context;

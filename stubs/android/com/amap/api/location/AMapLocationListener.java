@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK (not served by Maven Central): receives location fixes.
+// Stand-in for the AMap location SDK (the real one needs the device's location and AMap's servers): receives location fixes.
 package com.amap.api.location;
 
 public interface AMapLocationListener {

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's NetworkUtils (not served by Maven Central): asks ConnectivityManager whether a network is connected.
+// Stand-in for GSYVideoPlayer (the real one draws through native code): asks ConnectivityManager whether a network is connected.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.content.Context;

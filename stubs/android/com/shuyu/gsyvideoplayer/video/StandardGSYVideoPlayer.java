@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by Maven Central): the standard player; without a layout of its own it builds its start button and cover container in code.
+// Stand-in for GSYVideoPlayer (the real one draws through native code): the standard player; without a layout of its own it builds its start button and cover container in code.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun push SDK (not served by Maven Central): the screen a tapped notification opens; it hands the notification to onSysNoticeOpened and closes.
+// Stand-in for the Aliyun push SDK (not served by Maven Central): the screen a tapped notification opens; it hands the notification to onSysNoticeOpened (closing is the subclass's, as with the real SDK).
 package com.alibaba.sdk.android.push;
 
 import android.app.Activity;
@@ -19,7 +19,6 @@ public abstract class AndroidPopupActivity extends Activity {
         onSysNoticeOpened(intent.getStringExtra(MessageReceiver.EXTRA_TITLE),
                 intent.getStringExtra(MessageReceiver.EXTRA_SUMMARY),
                 MessageReceiver.parseExtraMap(intent.getStringExtra(MessageReceiver.EXTRA_EXTRA_MAP)));
-        finish();
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by Maven Central): the player frame - start button, cover (thumb) container, play/pause state, small floating window and touch gestures; the video engine is not rebuilt, so nothing is decoded.
+// Stand-in for GSYVideoPlayer (the real one draws through native code): the player frame - start button, cover (thumb) container, play/pause state, small floating window and touch gestures; nothing is decoded.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;

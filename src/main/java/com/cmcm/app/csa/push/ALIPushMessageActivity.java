@@ -20,7 +20,6 @@ public class ALIPushMessageActivity extends AndroidPopupActivity {
     protected void onSysNoticeOpened(String s, String s1, Map<String, String> map) {
         //解析消息参数
         if(map == null || map.isEmpty()){
-            finish();
             return;
         }
         // The map goes through JSON so Gson can bind its keys to PushMessage fields; keys with no
@@ -32,7 +31,6 @@ public class ALIPushMessageActivity extends AndroidPopupActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("INTENT_KEY_PUSH_MESSAGE", pushMessage);
         startActivity(intent);
-        finish();
     }
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served): chat UI kit over the IM SDK stand-in.
+// Stand-in for Tencent TUIKit (the real kit needs the native Tencent IM SDK and Tencent's servers; this one runs on the IM SDK stand-in): the chat screen's body.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
