@@ -492,5 +492,4 @@ public class AddressApi implements Api {
     private static JsonObject copy(JsonObject a) {
         return a.deepCopy();
     }
-
 }

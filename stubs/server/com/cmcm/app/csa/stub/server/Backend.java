@@ -30,7 +30,6 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -56,8 +55,8 @@ public final class Backend {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** A picture or document the seeds name (a "%s" or "%d" in it stands for any name part). */
     private static final Pattern SEED_FILE = Pattern.compile("http://127\\.0\\.0\\.1(/(?:img|files)/[^\"\\s]+)");
-    /** The files the seeds read so far name, as patterns of their paths (the same for every backend). */
-    private static final Set<Pattern> SEEDED_FILES = ConcurrentHashMap.newKeySet();
+    /** The paths of the files the seeds read so far name, with their patterns (the same for every backend). */
+    private static final Map<String, Pattern> SEEDED_FILES = new ConcurrentHashMap<>();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -135,7 +134,7 @@ public final class Backend {
         }
         Matcher m = SEED_FILE.matcher(text);
         while (m.find()) {
-            SEEDED_FILES.add(Pattern.compile(Pattern.quote(m.group(1))
+            SEEDED_FILES.computeIfAbsent(m.group(1), path -> Pattern.compile(Pattern.quote(path)
                     .replace("%s", "\\E[^/]+\\Q").replace("%d", "\\E\\d+\\Q")));
         }
         return new JsonParser().parse(text).getAsJsonObject();
@@ -223,7 +222,7 @@ public final class Backend {
             return;
         }
         boolean seeded = false;
-        for (Pattern p : SEEDED_FILES) {
+        for (Pattern p : SEEDED_FILES.values()) {
             seeded |= p.matcher(path).matches();
         }
         if (!seeded) {

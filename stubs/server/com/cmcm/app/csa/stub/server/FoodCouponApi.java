@@ -391,5 +391,4 @@ public class FoodCouponApi implements Api {
         sorted.sort(Comparator.comparing((JsonObject g) -> g.get("createdAt").getAsString()).reversed());
         return sorted;
     }
-
 }

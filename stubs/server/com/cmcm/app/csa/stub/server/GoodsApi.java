@@ -33,8 +33,6 @@ import static com.cmcm.app.csa.stub.server.Req.strOf;
 public class GoodsApi implements Api {
 
     static final int PAGE_SIZE = 6;
-    /** The year-card parent category: its goods are the year cards of coupon_suite/list. */
-    static final int YEAR_CARD_CATEGORY = 99999;
     private static final int HOT_GOODS = 10;
 
     private final JsonObject seed = Backend.seed("goods");

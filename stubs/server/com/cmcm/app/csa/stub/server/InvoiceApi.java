@@ -343,5 +343,4 @@ public class InvoiceApi implements Api {
             throw new ApiError(message);
         }
     }
-
 }

@@ -115,7 +115,7 @@ public class MerchantApi implements Api {
      * Marks the unpaid experience order paid (the payment flow calls this): the form moves from
      * 1 (not given) to 2 (to ship). False when no form waits for this order.
      */
-    public synchronized boolean payExperienceOrder(String orderId) {
+    private synchronized boolean payExperienceOrder(String orderId) {
         for (JsonObject m : merchants.values()) {
             for (JsonElement e : m.getAsJsonArray("forms")) {
                 JsonObject form = e.getAsJsonObject();

@@ -40,9 +40,9 @@ import static com.cmcm.app.csa.stub.server.Req.userId;
  * <p>
  * A vip sale is paid like the other bills, through PayApi (pay URL vip_sale/payment): it stays
  * unpaid (status 1) until the payment provider's notice settles it ({@link #markVipSalePaid}).
- * Then the buyer becomes a CSA member (type 1 -> 2), gets the mu, is placed under the owner when without a parent, the owner's saleable and remaining mu
- * go down and the sold mu up, and the food coupon named by ticketLogId is activated
- * (FoodCouponApi).
+ * Then the buyer becomes a CSA member (type 1 -> 2), gets the mu, is placed under the owner when
+ * without a parent, the owner's saleable and remaining mu go down and the sold mu up, and the food
+ * coupon named by ticketLogId is activated (FoodCouponApi).
  */
 public class MuApi implements Api {
 
@@ -79,7 +79,7 @@ public class MuApi implements Api {
                 req.intParam("type", 0)));
     }
 
-    // ---- payment ---------------------------------------------------------------------------------
+    // ---- payment --------------------------------------------------------------------------------
 
     /** vip_sale/payment {vipSaleId}: the bill of the user's unpaid sale; null for another sale. */
     private synchronized PayApi.Bill saleBill(JsonObject user, Req req) {
@@ -469,5 +469,4 @@ public class MuApi implements Api {
     private static String plain(BigDecimal v) {
         return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
     }
-
 }

@@ -1301,5 +1301,4 @@ public class OrderApi implements Api {
     private static BigDecimal scale(double d) {
         return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP);
     }
-
 }

@@ -254,7 +254,7 @@ public class SessionApi implements Api {
     }
 
     /** The user the WeChat account is bound to, or null. */
-    public synchronized JsonObject findByUnionId(String unionid) {
+    private synchronized JsonObject findByUnionId(String unionid) {
         String phone = weChatBindings.get(unionid);
         JsonObject user = phone == null ? null : users.findByPhone(phone);
         return user != null && unionid.equals(strOf(user, "unionid")) ? user : null;
