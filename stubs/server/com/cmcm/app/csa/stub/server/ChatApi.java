@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the customer-service IM service.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -95,6 +96,20 @@ public class ChatApi implements Api {
     public synchronized Integer scoreOf(String conversationId) {
         Session s = session(conversationId);
         return s == null ? null : s.score;
+    }
+
+    /** True when the other side wrote to the user what the user's device has not got yet. */
+    public synchronized boolean unseen(int userId) {
+        Chat chat = chats.get(userId);
+        if (chat == null) {
+            return false;
+        }
+        for (JsonObject r : chat.records.subList(chat.delivered, chat.records.size())) {
+            if (!r.get("from").getAsString().equals(String.valueOf(userId))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The id of the user's open conversation with an agent or shop, or null. */

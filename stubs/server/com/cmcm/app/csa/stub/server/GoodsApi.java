@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: goods, their categories and their trace-source records.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -7,13 +8,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
 
 /**
  * Goods: the category tree (all, or only categories with goods of one explosive flag), the "CSA
@@ -29,8 +33,6 @@ import java.util.Set;
 public class GoodsApi implements Api {
 
     static final int PAGE_SIZE = 6;
-    /** The year-card parent category: its goods are the year cards of coupon_suite/list. */
-    static final int YEAR_CARD_CATEGORY = 99999;
     private static final int HOT_GOODS = 10;
 
     private final JsonObject seed = Backend.seed("goods");
@@ -129,18 +131,6 @@ public class GoodsApi implements Api {
     /** The carts users start with: user id (as a string) -> [{goodsSpecId, goodsNumber}]. */
     public JsonObject seedCarts() {
         return seed.getAsJsonObject("carts");
-    }
-
-    static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static int intOf(JsonObject o, String key, int def) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : def;
-    }
-
-    static String strOf(JsonObject o, String key, String def) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : def;
     }
 
     // ------------------------------------------------------------------ routes
@@ -271,8 +261,8 @@ public class GoodsApi implements Api {
         return Page.of(rows, req.page(), PAGE_SIZE);
     }
 
-    /** A list entry as the app's GoodsInfo reads it. */
-    private static JsonObject goodsInfo(JsonObject g) {
+    /** A list entry as the app's GoodsInfo reads it (IndexApi's recommends too). */
+    static JsonObject goodsInfo(JsonObject g) {
         JsonObject o = new JsonObject();
         o.addProperty("goodsId", g.get("goodsId").getAsString());
         for (String key : new String[]{"imgUrl", "name", "goodsName", "descrip", "price", "originalPrice",
@@ -346,7 +336,7 @@ public class GoodsApi implements Api {
         o.addProperty("report_url", "https://shop.example/#/goods/report/" + goodsId);
         o.addProperty("content_url", "");
         o.addProperty("shareUrl", "https://shop.example/#/goods/" + goodsId);
-        o.addProperty("poster", "http://127.0.0.1/img/poster_" + goodsId + ".png");
+        o.addProperty("poster", String.format(Locale.ROOT, seed.get("poster").getAsString(), goodsId));
         o.addProperty("point", 0);
         o.add("photos", g.has("photos") ? g.getAsJsonArray("photos").deepCopy() : new JsonArray());
         o.add("sysTags", g.has("sysTags") ? g.getAsJsonArray("sysTags").deepCopy() : new JsonArray());

@@ -1,21 +1,21 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: the Mine tab, the profile and image uploads.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+
 /**
  * The Mine tab and the profile: page links, professions, profile update, image upload, the
  * service provider's QR code and the order counts. Seeded from mine.json (pages, professions,
- * qrcode_url pattern). user/unread_msg is OrderApi's (order notices).
- *
- * news/pages, profession and photo/upload are called by other areas too: they are registered only
- * when no module registered them before (see {@link #share}); a module registering them after
- * this one must do the same.
+ * qrcode_url pattern).
  *
  * user/order_info counts the user's orders kept by OrderApi (int "status": 1 unpaid, 2 paid,
  * 4 shipped, 5 after-sale), read through its method ordersOf(JsonObject user).
@@ -23,7 +23,7 @@ import java.util.Map;
 public class MineApi implements Api {
 
     private final JsonObject seed = Backend.seed("mine");
-    /** stored uploads: name -> bytes */
+    /** stored uploads: path of the URL photo/upload answered -> bytes */
     private final Map<String, byte[]> uploads = new HashMap<>();
 
     private Backend backend;
@@ -31,21 +31,12 @@ public class MineApi implements Api {
     @Override
     public void register(Backend b) {
         backend = b;
-        share(() -> b.get("news/pages", req -> seed.getAsJsonObject("pages")));
-        share(() -> b.get("profession", req -> seed.getAsJsonArray("professions")));
-        share(() -> b.post("photo/upload", req -> upload(req)));
+        b.get("news/pages", req -> seed.getAsJsonObject("pages"));
+        b.get("profession", req -> seed.getAsJsonArray("professions"));
+        b.post("photo/upload", req -> upload(req));
         b.post("user/update", req -> update(req, req.user()));
         b.get("merchant/qrcode", req -> qrCode(req.user()));
         b.get("user/order_info", req -> orderInfo(req.user()));
-    }
-
-    /** Registers a route several areas call; if a module already did, its route stays. */
-    private static void share(Runnable registration) {
-        try {
-            registration.run();
-        } catch (IllegalStateException alreadyRegistered) {
-            // served by another module
-        }
     }
 
     /**
@@ -134,16 +125,16 @@ public class MineApi implements Api {
         if (file == null || file.length == 0) {
             throw new ApiError("请选择图片");
         }
-        String name = (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        uploads.put(name, file);
+        String path = "/img/upload/" + (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(path, file);
         JsonObject o = new JsonObject();
-        o.addProperty("imgUrl", "http://127.0.0.1/img/upload/" + name);
+        o.addProperty("imgUrl", "http://127.0.0.1" + path);
         return o;
     }
 
-    /** The bytes stored under an imgUrl this module gave out, or null. */
+    /** The bytes uploaded under this imgUrl (or its path), which Backend serves there; null for any other. */
     public synchronized byte[] uploaded(String imgUrl) {
-        return imgUrl == null ? null : uploads.get(imgUrl.substring(imgUrl.lastIndexOf('/') + 1));
+        return imgUrl == null ? null : uploads.get(URI.create(imgUrl).getPath());
     }
 
     /** merchant/qrcode: only a service provider (type 3) has one; it names the provider's code. */
@@ -151,7 +142,7 @@ public class MineApi implements Api {
         if (user.get("type").getAsInt() != 3) {
             throw new ApiError("您还不是服务商");
         }
-        String code = SessionApi.text(user, "authCode");
+        String code = strOf(user, "authCode");
         JsonObject o = new JsonObject();
         o.addProperty("qrcode", String.format(seed.get("qrcode_url").getAsString(),
                 code.isEmpty() ? user.get("userId").getAsString() : code));

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server), which replaces the app's server: orders after purchase.
 package com.cmcm.app.csa.stub.server;
 
 import com.google.gson.JsonArray;
@@ -15,10 +16,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.cmcm.app.csa.stub.server.Req.intOf;
+import static com.cmcm.app.csa.stub.server.Req.money;
+import static com.cmcm.app.csa.stub.server.Req.now;
+import static com.cmcm.app.csa.stub.server.Req.strOf;
+
 /**
  * Orders after purchase: lists by status, search, detail (single and multi-shop), creation from
  * the pending checkout, cancel, confirm receipt, order again, after-sale (apply, send goods back),
- * the home order reminders, the unread-message counts and the customer-service config.
+ * the home order reminders and the customer-service config.
  *
  * <p>Each order is a live server record (JsonObject) owned by one user; the app-facing shapes
  * (OrderInfo, OrderDetail, CartInfo) are built from it on every request. Goods and prices come
@@ -31,11 +37,9 @@ import java.util.Map;
  *
  * <p>Back-office steps the app cannot take (payment notify, shipping, handling an after-sale) are
  * public methods for other modules and tests: {@link #markPaid}, {@link #ship},
- * {@link #approveRefund}, {@link #finishRefund}, {@link #refuseRefund}.
+ * {@link #approveRefund}, {@link #finishRefund}.
  */
 public class OrderApi implements Api {
-
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final JsonObject seed = Backend.seed("orders");
     private final JsonObject config = seed.getAsJsonObject("config");
@@ -43,7 +47,7 @@ public class OrderApi implements Api {
     private final List<JsonObject> orders = new ArrayList<>();
     /** userId -> order notices {orderId, text, time, read}. */
     private final Map<Integer, List<JsonObject>> notices = new HashMap<>();
-    /** userId -> phone of the seeded users, to find the live user of a seed order. */
+    /** userId -> phone of the seeded users and people, to find the live user of a seed order. */
     private final Map<Integer, String> phones = new HashMap<>();
     private final int pageSize;
     private int lastOrderId;
@@ -52,7 +56,11 @@ public class OrderApi implements Api {
     private Backend backend;
 
     public OrderApi() {
-        for (JsonElement e : Backend.seed("users").getAsJsonArray("users")) {
+        // The seed orders' users: users.json's and the providers' people of merchant.json.
+        List<JsonElement> seeded = new ArrayList<>();
+        Backend.seed("users").getAsJsonArray("users").forEach(seeded::add);
+        Backend.seed("merchant").getAsJsonArray("people").forEach(seeded::add);
+        for (JsonElement e : seeded) {
             phones.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().get("phone").getAsString());
         }
         pageSize = config.get("page_size").getAsInt();
@@ -101,7 +109,6 @@ public class OrderApi implements Api {
         b.post("order/refund_apply", req -> refundApply(req));
         b.post("order/refund_express", req -> refundExpress(req));
         b.get("index/order_reminder", req -> reminders(req.user()));
-        b.get("user/unread_msg", req -> unreadMsg(req.user()));
         b.get("config/service_plat", req -> config.getAsJsonObject("service_plat").deepCopy());
     }
 
@@ -168,6 +175,20 @@ public class OrderApi implements Api {
     }
 
     /**
+     * The member's service provider takes over delivery (and after-sales) of an order waiting for
+     * shipment (merchant/order_shipping): the member sees it too, as 待发货（服务商配送）.
+     */
+    public synchronized void providerDelivers(JsonObject o) {
+        if (status(o) != 2) {
+            throw new ApiError("只有待发货的订单可以由您配送");
+        }
+        if (intOf(o, "shippingType") == 2) {
+            throw new ApiError("该订单已由您配送");
+        }
+        o.addProperty("shippingType", 2);
+    }
+
+    /**
      * Customer service accepts an after-sale: a refund-only request is refunded at once, a
      * return-and-refund waits for the goods (refund status 3).
      */
@@ -187,27 +208,9 @@ public class OrderApi implements Api {
         finish(order(orderId), r);
     }
 
-    /** Customer service refuses the after-sale (refund status 7) with its reason. */
-    public synchronized void refuseRefund(int orderId, String reason) {
-        JsonObject o = order(orderId);
-        JsonObject r = o == null ? null : refund(o);
-        if (r == null || status(o) != 5 || r.get("refundStatus").getAsInt() >= 6) {
-            throw new IllegalStateException("order " + orderId + " has no open after-sale");
-        }
-        r.addProperty("refundStatus", 7);
-        r.addProperty("refundStatusDetail", reason);
-        notice(o, "售后申请未通过：" + reason);
-    }
-
     /** The user's order notices, newest last; each {orderId, text, time, read}. */
     public synchronized List<JsonObject> notices(int userId) {
         return notices.computeIfAbsent(userId, k -> new ArrayList<>());
-    }
-
-    public synchronized void markNoticesRead(int userId) {
-        for (JsonObject n : notices(userId)) {
-            n.addProperty("read", true);
-        }
     }
 
     /**
@@ -616,24 +619,10 @@ public class OrderApi implements Api {
         return a;
     }
 
-    private JsonObject unreadMsg(JsonObject user) {
-        int unread = 0;
-        for (JsonObject n : notices(user.get("userId").getAsInt())) {
-            if (!n.get("read").getAsBoolean()) {
-                unread++;
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("announcementCnt", 0);
-        o.addProperty("activityCnt", unread);
-        o.addProperty("chat", false);
-        return o;
-    }
-
     // ------------------------------------------------------------------ app-facing shapes
 
-    /** OrderInfo (list row), also read by the IM order picker. */
-    private JsonObject info(JsonObject o) {
+    /** OrderInfo (list row), also read by the IM order picker and InvoiceApi's order list. */
+    static JsonObject info(JsonObject o) {
         JsonArray lines = o.getAsJsonArray("lines");
         JsonObject first = lines.get(0).getAsJsonObject();
         int num = 0;
@@ -659,8 +648,8 @@ public class OrderApi implements Api {
         return i;
     }
 
-    /** OrderDetail. */
-    private JsonObject detail(JsonObject o) {
+    /** OrderDetail, also of merchant/order_show (MerchantApi). */
+    JsonObject detail(JsonObject o) {
         JsonObject d = new JsonObject();
         int status = status(o);
         d.addProperty("orderId", o.get("orderId").getAsInt());
@@ -855,7 +844,6 @@ public class OrderApi implements Api {
             }
             BigDecimal covered = BigDecimal.ZERO;
             int units = 0;
-            String unitPrice = null;
             int shopId = o.get("shopId").getAsInt();
             for (JsonElement e : o.getAsJsonArray("lines")) {
                 JsonObject l = e.getAsJsonObject();
@@ -863,9 +851,6 @@ public class OrderApi implements Api {
                     covered = covered.add(new BigDecimal(l.get("price").getAsString())
                             .multiply(BigDecimal.valueOf(l.get("goodsNumber").getAsInt())));
                     units += l.get("goodsNumber").getAsInt();
-                    if (unitPrice == null) {
-                        unitPrice = l.get("price").getAsString();
-                    }
                 }
             }
             if (units == 0) {
@@ -888,11 +873,10 @@ public class OrderApi implements Api {
             if (n > limit) {
                 throw new ApiError(limit <= 0 ? "订单金额未达到优惠券使用条件" : "此种类优惠券只能选" + limit + "张");
             }
+            List<JsonObject> vouchers = new ArrayList<>();
             for (JsonObject c : chosen) {
                 if (intOf(c, "category", 0) == 3) {
-                    int take = Math.min(units, Math.max(1, intOf(c, "goods_num", 1)));
-                    units -= take;
-                    reduce = reduce.add(new BigDecimal(unitPrice).multiply(BigDecimal.valueOf(take)));
+                    vouchers.add(c);
                 } else {
                     reduce = reduce.add(scale(dbl(c, "reduce_amount")));
                 }
@@ -900,6 +884,7 @@ public class OrderApi implements Api {
                     shippingFree = true;
                 }
             }
+            reduce = reduce.add(voucherDiscount(vouchers, o.getAsJsonArray("lines"), shopId));
             if (reduce.compareTo(goodsAmount) > 0) {
                 reduce = goodsAmount;
             }
@@ -919,7 +904,38 @@ public class OrderApi implements Api {
         o.addProperty("totalAmount", total.max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).doubleValue());
     }
 
-    /** A coupon covers a line when it names no goods (whole shop / store-wide) or names its goods or spec. */
+    /**
+     * What goods vouchers (category 3, of one kind) take off these lines (GoodsInfo or CartInfo):
+     * each its goods_num units of the goods it covers while covered units are left, at the price
+     * of the first line it covers. CartApi shows a voucher's reduce_amount with it, so the coupon
+     * list and the order take off the same.
+     */
+    static BigDecimal voucherDiscount(List<JsonObject> vouchers, JsonArray lines, int shopId) {
+        BigDecimal off = BigDecimal.ZERO;
+        if (vouchers.isEmpty()) {
+            return off;
+        }
+        int units = 0;
+        BigDecimal price = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            if (covers(vouchers.get(0), l, shopId)) {
+                price = units == 0 ? new BigDecimal(l.get("price").getAsString()) : price;
+                units += l.get("goodsNumber").getAsInt();
+            }
+        }
+        for (JsonObject v : vouchers) {
+            int take = Math.min(units, Math.max(1, intOf(v, "goods_num", 1)));
+            units -= take;
+            off = off.add(price.multiply(BigDecimal.valueOf(take)));
+        }
+        return off;
+    }
+
+    /**
+     * A coupon covers a line of its shop (any shop when it names none) when it names no goods
+     * (whole shop / store-wide), else when it names the line's spec, else (any spec) its goods.
+     */
     private static boolean covers(JsonObject card, JsonObject line, int shopId) {
         int cardShop = intOf(card, "shopId", 0);
         if (cardShop != 0 && cardShop != shopId) {
@@ -927,10 +943,10 @@ public class OrderApi implements Api {
         }
         int goodsId = intOf(card, "goods_id", 0);
         int specId = intOf(card, "goods_spec_id", 0);
-        if (goodsId == 0 && specId == 0) {
-            return true;
+        if (specId != 0) {
+            return specId == line.get("goodsSpecId").getAsInt();
         }
-        return goodsId == line.get("goodsId").getAsInt() || specId == line.get("goodsSpecId").getAsInt();
+        return goodsId == 0 || goodsId == line.get("goodsId").getAsInt();
     }
 
     /** After-sale is open to orders bought without coupons. */
@@ -975,7 +991,8 @@ public class OrderApi implements Api {
             case 1:
                 return "待付款";
             case 2:
-                return o.get("shipmentCategory").getAsInt() == 2 ? "待提货" : "待发货";
+                return o.get("shipmentCategory").getAsInt() == 2 ? "待提货"
+                        : intOf(o, "shippingType") == 2 ? "待发货（服务商配送）" : "待发货";
             case 3:
                 return "已取消";
             case 4:
@@ -1270,24 +1287,6 @@ public class OrderApi implements Api {
         return "CSA" + createdAt.replaceAll("[^0-9]", "").substring(0, 8) + String.format(Locale.ROOT, "%06d", orderId);
     }
 
-    private static int intOf(JsonObject o, String key, int def) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
-            return def;
-        }
-        try {
-            return (int) Double.parseDouble(o.get(key).getAsString());
-        } catch (NumberFormatException | UnsupportedOperationException e) {
-            return def;
-        }
-    }
-
-    private static String strOf(JsonObject o, String key, String def) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull() || !o.get(key).isJsonPrimitive()) {
-            return def;
-        }
-        return o.get(key).getAsString();
-    }
-
     private static double dbl(JsonObject o, String key) {
         if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
             return 0;
@@ -1301,13 +1300,5 @@ public class OrderApi implements Api {
 
     private static BigDecimal scale(double d) {
         return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP);
-    }
-
-    private static String money(double d) {
-        return scale(d).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME, Locale.ROOT).format(new Date());
     }
 }
