@@ -4,16 +4,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.app.lib.util.DialogUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.stub.server.Backend;
+import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
@@ -37,6 +43,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * Base of the app's tests: a fresh backend stand-in for every test, the app pointed at it, and helpers that drive
@@ -254,6 +263,14 @@ public abstract class AppTest {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Waits while the screen shows its loading dialog (its request still running). */
+    protected void waitWhileLoading() {
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return !(dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getProgressBar() != null);
+        }, 5000);
+    }
+
     /** Lets pending network calls finish and their results reach the screen. */
     protected void idle() {
         waitFor(() -> false, 400);
@@ -308,6 +325,137 @@ public abstract class AppTest {
             out.append(screenText(dialog.getWindow().getDecorView()));
         }
         return out.toString();
+    }
+
+    /** Goes back as the device's back key does, then lets the screen below show its data. */
+    protected void back() {
+        current().onBackPressed();
+        awaitResults();
+    }
+
+    /** Taps the view and returns the toast the screen answers with. */
+    protected String alertOf(int id) {
+        toastsAllowed();
+        ShadowToast.reset();
+        tap(id);
+        waitFor(() -> lastToast() != null, 3000);
+        return lastToast();
+    }
+
+    /** Waits for what the screen should come to show, then checks it. */
+    protected void expect(BooleanSupplier shows) {
+        waitFor(shows, 5000);
+        assertTrue(shown(), shows.getAsBoolean());
+    }
+
+    protected String text(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    protected SharedLocalData localData() {
+        return new SharedLocalData(CsaApplication.getInstance());
+    }
+
+    protected OrderApi orders() {
+        return backend.api(OrderApi.class);
+    }
+
+    /** The n-th shown view with this id on the screen on top. */
+    protected View shownView(int id, int n) {
+        return find(current().getWindow().getDecorView(), v -> v.getId() == id, new int[]{n});
+    }
+
+    protected void tapShown(int id, int n) {
+        shownView(id, n).performClick();
+        awaitResults();
+    }
+
+    /** The item view at position of the list, laid out in full. */
+    protected View cell(int listId, int position) {
+        RecyclerView list = (RecyclerView) find(listId);
+        waitFor(() -> list.getAdapter().getItemCount() > position, 3000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 960, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view with this id in the item at position of the list (the item itself for an id of 0). */
+    protected void tapCell(int listId, int position, int id) {
+        View item = cell(listId, position);
+        (id == 0 ? item : item.findViewById(id)).performClick();
+        awaitResults();
+    }
+
+    /** Picks the named province, city and county in the open area sheet. */
+    protected void pickArea(String... names) {
+        for (String name : names) {
+            ListView items = (ListView) find(R.id.lv_lib_address_items);
+            waitFor(() -> row(items, name) >= 0, 3000);
+            int at = row(items, name);
+            items.performItemClick(null, at, at);
+            idle();
+        }
+    }
+
+    private static int row(ListView items, String name) {
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (screenText(items.getAdapter().getView(i, null, items)).trim().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    protected void tapText(String text) {
+        tapText(text, 0);
+    }
+
+    /**
+     * Taps the n-th place showing this text (in the open dialog, else on the screen) as a finger would: a row of a
+     * list through its list, anything else through the clickable view around it; a text nothing takes taps on (a
+     * title) is passed over.
+     */
+    protected void tapText(String text, int n) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        View view = around(find(root, v -> v instanceof TextView && !(v instanceof EditText)
+                && text.equals(((TextView) v).getText().toString().trim()) && around(v) != null, new int[]{n}));
+        if (view == null) {
+            throw new AssertionError("no " + text + " in\n" + shown());
+        }
+        if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        awaitResults();
+    }
+
+    /** The view a finger on this one taps: itself, the nearest clickable view or list row around it, or none. */
+    private static View around(View view) {
+        while (view != null && !view.isClickable() && !view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    /** The n-th shown view in this tree that matches. */
+    protected static View find(View view, Predicate<View> match, int[] skip) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view) && skip[0]-- == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match, skip);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The user answers the system's permission dialog with yes: the screen's own permission callback goes on. */

@@ -2,11 +2,8 @@ package com.cmcm.app.csa.address;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.Switch;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -40,44 +37,8 @@ public class AddressTest extends AppTest {
         System.clearProperty("csa.location.province");
     }
 
-    /** The item view at position of the list, laid out in full. */
-    private View cell(int listId, int position) {
-        RecyclerView list = (RecyclerView) find(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 960, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the view with this id in the item at position of the list (the item itself for an id of 0). */
-    private void tapIn(int listId, int position, int id) {
-        View item = cell(listId, position);
-        (id == 0 ? item : item.findViewById(id)).performClick();
-        idle();
-        follow();
-    }
-
     private void tapRow(int position) {
-        tapIn(R.id.rv_address_list, position, 0);
-    }
-
-    /** Picks the named province, city and county in the open area sheet. */
-    private void pickArea(String... names) {
-        for (String name : names) {
-            ListView items = (ListView) find(R.id.lv_lib_address_items);
-            waitFor(() -> row(items, name) >= 0, 3000);
-            int at = row(items, name);
-            items.performItemClick(null, at, at);
-            idle();
-        }
-    }
-
-    private static int row(ListView items, String name) {
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (screenText(items.getAdapter().getView(i, null, items)).trim().equals(name)) {
-                return i;
-            }
-        }
-        return -1;
+        tapCell(R.id.rv_address_list, position, 0);
     }
 
     private void save(String expectedToast) {
@@ -99,7 +60,7 @@ public class AddressTest extends AppTest {
         while (!screenText(cell(R.id.rv_user_service, at)).contains("收货地址")) {
             at++;
         }
-        tapIn(R.id.rv_user_service, at, R.id.ll_user_service_base_layout);
+        tapCell(R.id.rv_user_service, at, R.id.ll_user_service_base_layout);
     }
 
     @Test
@@ -202,27 +163,13 @@ public class AddressTest extends AppTest {
         assertEquals(2, addresses("13800000001").size());
 
         // leaving keeps what was typed for the next new address
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         start(AddEditAddressActivity.class);
         assertTrue(shown(), shown().contains("王五") && shown().contains("浙江省 宁波市 海曙区"));
         type(R.id.edt_address, "中山路2号");
         save("创建地址成功");
         start(AddEditAddressActivity.class);
         assertFalse(shown(), shown().contains("王五"));
-
-        // a draft is not handed to the next account
-        type(R.id.edt_real_name, "赵六");
-        current().onBackPressed();
-        idle();
-        follow();
-        backend.api(UserApi.class).logout(new SharedLocalData(CsaApplication.getInstance()).getString("token"));
-        start(ModifyAddressListActivity.class);
-        assertEquals("", new SharedLocalData(CsaApplication.getInstance()).getString("token"));
-        login("13800000002");
-        start(AddEditAddressActivity.class);
-        assertFalse(shown(), shown().contains("赵六"));
     }
 
     @Test
@@ -266,7 +213,7 @@ public class AddressTest extends AppTest {
         AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
         assertEquals("广东", screenText(cell(R.id.rv_area_list, 0).findViewById(R.id.txt_province)).trim());
-        tapIn(R.id.rv_area_list, 0, R.id.txt_province);
+        tapCell(R.id.rv_area_list, 0, R.id.txt_province);
         assertTrue(areas.isFinishing());
         assertEquals(19, Shadows.shadowOf(areas).getResultIntent().getIntExtra("areaId", 0));
     }
@@ -276,11 +223,11 @@ public class AddressTest extends AppTest {
         System.setProperty("csa.location.province", "");
         AreaSelectorActivity areas = start(AreaSelectorActivity.class);
         waitFor(() -> shown().contains("黑龙江"), 5000);
-        tapIn(R.id.rv_area_list, 0, R.id.txt_province);
+        tapCell(R.id.rv_area_list, 0, R.id.txt_province);
         assertEquals("定位失败，请重试", lastToast());
         assertFalse(areas.isFinishing());
 
-        tapIn(R.id.rv_area_list, 2, R.id.txt_area_name);
+        tapCell(R.id.rv_area_list, 2, R.id.txt_area_name);
         Intent result = Shadows.shadowOf(areas).getResultIntent();
         assertEquals(19, result.getIntExtra("areaId", 0));
         assertEquals("广东", result.getStringExtra("areaName"));

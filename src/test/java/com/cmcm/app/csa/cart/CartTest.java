@@ -1,10 +1,7 @@
 package com.cmcm.app.csa.cart;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
@@ -19,7 +16,6 @@ import com.cmcm.app.csa.order.ui.OrderNewConfirmActivity;
 import com.cmcm.app.csa.order.ui.PayNewResultActivity;
 import com.cmcm.app.csa.order.ui.PayResultActivity;
 import com.cmcm.app.csa.stub.server.CartApi;
-import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.google.gson.JsonObject;
@@ -27,11 +23,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import ezy.sdk3rd.social.PaymentSDK;
 
@@ -70,9 +63,7 @@ public class CartTest extends AppTest {
         tap(R.id.btn_confirm);
         expect(() -> current() instanceof OrderConfirmActivity && shown().contains("x2") && shown().contains("¥ 119.80"));
 
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         // reloaded: the off-shelf line is gone on the server too
         expect(() -> shown().contains("有机菜心") && !shown().contains("陈年小米"));
     }
@@ -125,9 +116,7 @@ public class CartTest extends AppTest {
         assertEquals("张大禾", order.get("receiver").getAsString());
         assertEquals("64.90", orders().realAmount(order));
 
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         // not paid: the order waits in its detail
         expect(() -> current() instanceof OrderDetailActivity && shown().contains("待付款"));
     }
@@ -240,10 +229,6 @@ public class CartTest extends AppTest {
         expect(() -> current() instanceof OrderConfirmActivity && shown().contains("共1件产品") && shown().contains("¥ 59.90"));
     }
 
-    private OrderApi orders() {
-        return backend.api(OrderApi.class);
-    }
-
     /** The seeded buyer, logged in, with these lines (spec id, count) added to the cart. */
     private JsonObject buyer(int... specAndCount) {
         JsonObject user = login(BUYER);
@@ -268,48 +253,4 @@ public class CartTest extends AppTest {
         expect(() -> shown().contains("共"));
     }
 
-    /** Waits for what the screen should come to show, then checks it. */
-    private void expect(BooleanSupplier shows) {
-        waitFor(shows, 5000);
-        assertTrue(shown(), shows.getAsBoolean());
-    }
-
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
-    private void tapShown(int id, int n) {
-        find(current().getWindow().getDecorView(), v -> v.getId() == id, new int[]{n}).performClick();
-        idle();
-        follow();
-    }
-
-    /** Taps the text where it is shown (its dialog first), through the clickable view around it. */
-    private void tapText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()), new int[]{0});
-        while (!view.isClickable() && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-        follow();
-    }
-
-    private static View find(View view, Predicate<View> match, int[] skip) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view) && skip[0]-- == 0) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match, skip);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

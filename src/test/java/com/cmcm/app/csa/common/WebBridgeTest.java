@@ -2,7 +2,6 @@ package com.cmcm.app.csa.common;
 
 import android.app.Activity;
 import android.app.DownloadManager;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -23,7 +22,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.app.lib.share.ShareUtil;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
@@ -47,7 +45,6 @@ import com.talvatia.pay.lib.installpay.activity.InstallVerifyInfoActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -83,10 +80,7 @@ public class WebBridgeTest extends AppTest {
     @Override
     protected void idle() {
         super.idle();
-        waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return !(dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getProgressBar() != null);
-        }, 5000);
+        waitWhileLoading();
     }
 
     private WebView web() {

@@ -1,11 +1,8 @@
 package com.cmcm.app.csa.foodCoupon;
 
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -37,22 +34,9 @@ public class FoodCouponTest extends AppTest {
         PaymentSDK.setPaid(false);
     }
 
-    /** The item view at position of the list, laid out in full. */
-    private View cell(int listId, int position) {
-        RecyclerView list = (RecyclerView) find(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > position, 3000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 960, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     /** The food coupon screen from the mine tab, for a user logged in as the login screen leaves one. */
     private void foodCoupon(String phone) {
-        new SharedLocalData(CsaApplication.getInstance()).put("SP_USER_TYPE", login(phone).get("type").getAsInt());
+        localData().put("SP_USER_TYPE", login(phone).get("type").getAsInt());
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();
@@ -64,12 +48,6 @@ public class FoodCouponTest extends AppTest {
         toastsAllowed();
         tap(current() instanceof TransferConfirmPasswordActivity ? R.id.btn_confirm : R.id.btn_submit);
         assertEquals(expectedToast, lastToast());
-    }
-
-    private void back() {
-        current().onBackPressed();
-        idle();
-        follow();
     }
 
     private double balance(String phone) {

@@ -1,7 +1,6 @@
 package com.cmcm.app.csa.goods;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -11,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -36,8 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -224,52 +220,4 @@ public class GoodsTest extends AppTest {
         idle();
     }
 
-    /** Waits for what the screen should come to show, then checks it. */
-    private void expect(BooleanSupplier shows) {
-        waitFor(shows, 5000);
-        assertTrue(shown(), shows.getAsBoolean());
-    }
-
-    private View shownView(int id, int n) {
-        return find(current().getWindow().getDecorView(), v -> v.getId() == id, new int[]{n});
-    }
-
-    private void tapText(String text) {
-        tapText(text, 0);
-    }
-
-    /** Taps the n-th place showing this text, through the clickable view around it, as a finger would. */
-    private void tapText(String text, int n) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())
-                && around(v) != null, new int[]{n});
-        around(view).performClick();
-        idle();
-        follow();
-    }
-
-    /** The view a finger on this one taps: itself or the nearest clickable view around it (none for a title). */
-    private static View around(View view) {
-        while (view != null && !view.isClickable() && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view;
-    }
-
-    private static View find(View view, Predicate<View> match, int[] skip) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view) && skip[0]-- == 0) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match, skip);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

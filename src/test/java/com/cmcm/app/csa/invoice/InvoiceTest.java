@@ -2,12 +2,8 @@ package com.cmcm.app.csa.invoice;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.core.CsaApplication;
@@ -35,25 +31,9 @@ import static org.junit.Assert.assertTrue;
  */
 public class InvoiceTest extends AppTest {
 
-    /** The item view at position of the list, laid out in full. */
-    private View cell(int listId, int position) {
-        RecyclerView list = (RecyclerView) find(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > position, 3000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 960, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the view with this id in the item at position of the list. */
-    private void tapCell(int listId, int position, int id) {
-        cell(listId, position).findViewById(id).performClick();
-        idle();
-        follow();
-    }
-
     private void assistant(String phone) {
         // the user's type, as the login screen stores it
-        new SharedLocalData(CsaApplication.getInstance()).put("SP_USER_TYPE", login(phone).get("type").getAsInt());
+        localData().put("SP_USER_TYPE", login(phone).get("type").getAsInt());
         start(InvoiceActivity.class);
     }
 
@@ -61,26 +41,6 @@ public class InvoiceTest extends AppTest {
         toastsAllowed();
         tap(R.id.btn_confirm);
         assertEquals(expectedToast, lastToast());
-    }
-
-    /** Picks the named province, city and county in the open area sheet. */
-    private void pickArea(String... names) {
-        for (String name : names) {
-            ListView items = (ListView) find(R.id.lv_lib_address_items);
-            waitFor(() -> row(items, name) >= 0, 3000);
-            int at = row(items, name);
-            items.performItemClick(null, at, at);
-            idle();
-        }
-    }
-
-    private static int row(ListView items, String name) {
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (screenText(items.getAdapter().getView(i, null, items)).trim().equals(name)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Test
@@ -128,16 +88,12 @@ public class InvoiceTest extends AppTest {
         assertTrue(current() instanceof MakeInvoicingStateActivity);
 
         // back on the reloaded list the invoiced order is gone and nothing is picked
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         assertTrue(current() instanceof InvoiceOrderListActivity);
         waitFor(() -> shown().contains("订单号"), 3000);
         assertFalse(shown(), shown().contains(order));
         submit("请选择您的订单");
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         tap(R.id.ll_invoice_record_layout);
         waitFor(() -> shown().contains("已申请"), 3000);
         assertTrue(shown(), shown().contains("已申请") && shown().contains("来源：电子发票-商品订单"));
@@ -225,21 +181,15 @@ public class InvoiceTest extends AppTest {
         String detail = shown();
         assertTrue(detail, detail.contains("电子增值税普通发票已开") && detail.contains("xiaohe@mail.example")
                 && detail.contains("会员服务费") && detail.contains("查看发票"));
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
 
         // a voided invoice frees its membership fee for a new application
         assertTrue(backend.api(InvoiceApi.class).revoke(201));
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         tap(R.id.ll_invoice_record_layout);
         waitFor(() -> shown().contains("已失效"), 3000);
         assertTrue(shown(), shown().contains("已失效"));
-        current().onBackPressed();
-        idle();
-        follow();
+        back();
         tap(R.id.ll_invoice_csa_layout);
         waitFor(() -> shown().contains("VS202301050001"), 3000);
         assertTrue(shown(), shown().contains("VS202301050001"));

@@ -95,11 +95,6 @@ public class HomeTest extends AppTest {
         return url.substring(url.indexOf("/", 8));
     }
 
-    private void back() {
-        current().finish();
-        current();
-    }
-
     /** Taps the n-th shown view with this id (0: the n-th picture of the large banner). */
     private void tapNth(int id, int n) {
         List<View> views = new ArrayList<>();

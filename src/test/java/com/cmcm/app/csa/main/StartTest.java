@@ -1,10 +1,8 @@
 package com.cmcm.app.csa.main;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
-import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.main.ui.SplashActivity;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
@@ -21,10 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The app's start (Splash -> Main), the bottom tabs, the current-user refresh and the upgrade check. */
 public class StartTest extends AppTest {
-
-    private SharedLocalData localData() {
-        return new SharedLocalData(CsaApplication.getInstance());
-    }
 
     @Test
     public void agreeingSavesConsentAndOpensTheHomeFeed() {

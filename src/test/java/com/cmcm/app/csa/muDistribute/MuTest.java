@@ -1,15 +1,10 @@
 package com.cmcm.app.csa.muDistribute;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -28,7 +23,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import ezy.sdk3rd.social.PaymentSDK;
 
@@ -49,41 +43,13 @@ public class MuTest extends AppTest {
     protected void idle() {
         super.idle();
         follow();
-        waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return !(dialog instanceof MaterialDialog && dialog.isShowing() && ((MaterialDialog) dialog).getProgressBar() != null);
-        }, 5000);
-    }
-
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
-    /** The item view at position of the list, laid out in full. */
-    private View cell(int listId, int position) {
-        RecyclerView list = (RecyclerView) find(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 960, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tapCell(int listId, int position) {
-        cell(listId, position).findViewById(R.id.tv_land_contact_mu).performClick();
-        idle();
+        waitWhileLoading();
     }
 
     private void mineTab(String phone) {
         login(phone);
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
-        idle();
-    }
-
-    /** Picks an item of the address sheet's current level. */
-    private void pickArea(int position) {
-        ListView items = (ListView) find(R.id.lv_lib_address_items);
-        waitFor(() -> items.getAdapter().getCount() > position, 3000);
-        items.performItemClick(null, position, position);
         idle();
     }
 
@@ -117,7 +83,7 @@ public class MuTest extends AppTest {
 
         tap(R.id.btn_submit);
         assertEquals("请选择您的兑换亩数", lastToast());
-        tapCell(R.id.rv_exchange_can_buy, 2);
+        tapCell(R.id.rv_exchange_can_buy, 2, R.id.tv_land_contact_mu);
         tap(R.id.btn_submit);
         assertTrue(shown(), shown().contains("您确认兑换吗？"));
         tap(R.id.tv_lib_dialog_confirm);
@@ -141,10 +107,9 @@ public class MuTest extends AppTest {
         tap(R.id.btn_confirm);
         assertEquals("张禾", text(R.id.et_name));
         tap(R.id.ll_area_layout);
-        pickArea(1);
-        pickArea(0);
+        pickArea("吉林省", "长春市");
         assertEquals("吉林省 长春市", text(R.id.tv_area));
-        tapCell(R.id.rv_land_contract, 0);
+        tapCell(R.id.rv_land_contract, 0, R.id.tv_land_contact_mu);
         toastsAllowed();
         type(R.id.et_invite_person, "13800000002");
         idle();
@@ -203,7 +168,7 @@ public class MuTest extends AppTest {
         assertTrue(shown(), shown().contains("您选择包销1亩，合计服务费399元"));
         tap(R.id.tv_lib_dialog_cancel);
 
-        tapCell(R.id.rv_land_contract, 8);
+        tapCell(R.id.rv_land_contract, 8, R.id.tv_land_contact_mu);
         TextView custom = cell(R.id.rv_land_contract, 8).findViewById(R.id.et_land_contact_mu);
         assertEquals(View.VISIBLE, custom.getVisibility());
         toastsAllowed();
@@ -240,8 +205,7 @@ public class MuTest extends AppTest {
         tap(R.id.btn_confirm);
         assertEquals("请选择您的所在地区", lastToast());
         tap(R.id.ll_area_layout);
-        pickArea(0);
-        pickArea(0);
+        pickArea("北京市", "北京市");
         toastsAllowed();
         tap(R.id.btn_confirm);
         assertEquals("请填写原所有人的手机号码", lastToast());
@@ -260,24 +224,5 @@ public class MuTest extends AppTest {
         toastsAllowed();
         tap(R.id.btn_confirm);
         assertEquals("请填写原所有人的手机号码", lastToast());
-    }
-
-    @Test
-    public void aFoodCouponActivationCarriesItsTicketAndEndsWithoutTheRemainingScreen() {
-        login("13800000001");
-        Intent intent = new Intent(CsaApplication.getInstance(), MemberIntroduceActivity.class);
-        intent.putExtra("intent_key_ticket_log_id", 7);
-        start(MemberIntroduceActivity.class, intent);
-        tap(R.id.btn_confirm);
-        type(R.id.et_invite_person, "13800000002");
-        idle();
-        tap(R.id.btn_confirm);
-        tap(R.id.tv_lib_dialog_confirm);
-        assertEquals(7, backend.api(MuApi.class).vipSale(5001).get("ticketLogId").getAsInt());
-
-        PaymentSDK.setPaid(true);
-        tap(R.id.btn_confirm);
-        waitFor(() -> !(current() instanceof SelectPayTypeActivity), 3000);
-        assertNull(current());
     }
 }

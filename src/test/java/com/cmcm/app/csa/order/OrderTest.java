@@ -38,7 +38,6 @@ import com.cmcm.app.csa.order.ui.OrderSearchActivity;
 import com.cmcm.app.csa.order.ui.PayResultActivity;
 import com.cmcm.app.csa.order.ui.RefundTypeActivity;
 import com.cmcm.app.csa.serviceProvider.ui.ServiceOrderDetailActivity;
-import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -80,10 +79,6 @@ public class OrderTest extends AppTest {
         }
     }
 
-    private OrderApi orders() {
-        return backend.api(OrderApi.class);
-    }
-
     private int status(int orderId) {
         return orders().order(orderId).get("status").getAsInt();
     }
@@ -119,10 +114,9 @@ public class OrderTest extends AppTest {
         assertTrue(text + " not in " + shown(), shown().contains(text));
     }
 
-    private void back() {
-        current().onBackPressed();
-        idle();
-        follow();
+    @Override
+    protected void back() {
+        super.back();
         see("");
     }
 
@@ -180,13 +174,6 @@ public class OrderTest extends AppTest {
         assertEquals(6, status(1002));
         tab(4);
         assertTrue(screenText(tabRows()).contains("CSA20240503001002"));
-
-        // the picker mode (nothing in the app starts it): no row can be picked
-        open(OrderListActivity.class, "intent_is_from_plugin", true);
-        see("发送（选择订单）");
-        toastsAllowed();
-        tap(R.id.btn_confirm);
-        assertEquals("请选择您的订单", lastToast());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.common.manager.CommonURLRedirectManager;
@@ -46,7 +45,7 @@ public class ChatTest extends AppTest {
         im = backend.api(ChatApi.class);
         JsonObject user = login("13800000001");
         // what a login screen stores besides the token
-        new SharedLocalData(CsaApplication.getInstance()).put("SP_USER_ID", user.get("userId").getAsInt());
+        localData().put("SP_USER_ID", user.get("userId").getAsInt());
         ChatPresenter.mLastClickTime = 0;
     }
 

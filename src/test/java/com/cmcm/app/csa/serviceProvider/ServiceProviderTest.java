@@ -52,8 +52,7 @@ public class ServiceProviderTest extends ProviderScreens {
         start(ServiceCertificateListActivity.class);
         assertTrue(shown(), shown().contains("服务商证书\n查看\n五常大米经销授权\n查看\n山茶油经销授权\n领取"));
 
-        row("山茶油经销授权").findViewById(R.id.tv_certificate_btn).performClick();
-        idle();
+        tapText("领取"); // the first to claim: 山茶油经销授权
         start(ServiceCertificateListActivity.class);
         assertTrue("claimed on the server", shown().contains("山茶油经销授权\n查看\n生态农场服务授权\n领取"));
 

@@ -3,11 +3,9 @@ package com.cmcm.app.csa.session;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
-import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.session.ui.ForgetNewPasswordActivity;
 import com.cmcm.app.csa.session.ui.MobileLoginActivity;
@@ -28,7 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import ezy.sdk3rd.social.AuthorizeSDK;
 
@@ -45,25 +42,12 @@ public class SessionTest extends AppTest {
         AuthorizeSDK.setAnswer(null);
     }
 
-    private SharedLocalData localData() {
-        return new SharedLocalData(CsaApplication.getInstance());
-    }
-
     private UserApi users() {
         return backend.api(UserApi.class);
     }
 
     private String code(String phone, String event) {
         return backend.api(SessionApi.class).codeFor(phone, event);
-    }
-
-    /** Taps and returns the toast it shows. */
-    private String alertOf(int id) {
-        toastsAllowed();
-        ShadowToast.reset();
-        tap(id);
-        waitFor(() -> lastToast() != null, 3000);
-        return lastToast();
     }
 
     /** The WeChat sign-in stand-in answers with this authorization code. */

@@ -7,9 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -43,7 +41,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,10 +72,6 @@ public class UserTest extends AppTest {
         AuthorizeSDK.setAnswer(null);
     }
 
-    private SharedLocalData localData() {
-        return new SharedLocalData(CsaApplication.getInstance());
-    }
-
     private JsonObject user(String phone) {
         return backend.api(UserApi.class).findByPhone(phone);
     }
@@ -89,27 +82,9 @@ public class UserTest extends AppTest {
         idle();
     }
 
-    private String alertOf(int id) {
-        toastsAllowed();
-        ShadowToast.reset();
-        tap(id);
-        waitFor(() -> lastToast() != null, 3000);
-        return lastToast();
-    }
-
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     private String webPage() {
         assertTrue(String.valueOf(current()), current() instanceof QuickWebLoader);
         return ((QuickBean) current().getIntent().getSerializableExtra("bean")).pageUrl;
-    }
-
-    private void back() {
-        current().onBackPressed();
-        idle();
-        follow();
     }
 
     /** Taps the row at this position of the list with this id (a bottom sheet's list when one is open). */
