@@ -1,12 +1,14 @@
 package com.cmcm.app.csa.main;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +37,8 @@ import com.cmcm.app.csa.model.HomeNewsInfo;
 import com.cmcm.app.csa.order.ui.OrderDetailActivity;
 import com.cmcm.app.csa.push.ALIPushMessageActivity;
 import com.cmcm.app.csa.push.ALIPushMessageReceiver;
+import com.cmcm.app.csa.push.ALIPushMessageService;
+import com.cmcm.app.csa.push.ChatActivity;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
 import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.UserApi;
@@ -169,8 +173,35 @@ public class HomeTest extends AppTest {
         tap(R.id.tv_home_search);
         assertTrue(String.valueOf(current()), current() instanceof GoodsSearchActivity);
         back();
+        tap(R.id.tv_home_service); // the chat with the agent the IM service names
+        waitFor(() -> current() instanceof ChatActivity, 5000);
+        assertTrue(String.valueOf(current()), current() instanceof ChatActivity);
+        back();
         tap(R.id.tv_home_parent_category);
         assertEquals(1, ((BottomNavigationBar) main.findViewById(R.id.bnb_bottom)).getCurrentSelectedPosition());
+    }
+
+    /** The names of the goods in the home's goods tab on show, the province badge left out. */
+    private String tabGoods() {
+        ViewPager pages = (ViewPager) find(R.id.vp_pager);
+        List<View> names = new ArrayList<>();
+        collect(pages.findViewWithTag("inner_" + pages.getCurrentItem()), R.id.tv_goods_name, names);
+        StringBuilder out = new StringBuilder();
+        for (View name : names) {
+            out.append(((TextView) name).getText().toString().replaceAll(".*\\s", "")).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void eachGoodsTabLoadsItsOwnGoods() {
+        home();
+        expect(() -> tabGoods().equals("五常大米 压榨花生油 赣南脐橙 有机菜心 农家土鸡蛋")); // 热销
+        tapText("推荐");
+        expect(() -> tabGoods().equals("有机糙米 草原羊排 黑糯玉米"));
+        tapText("新品");
+        expect(() -> tabGoods().equals("有机菜心 黑糯玉米 有机糙米 压榨花生油"));
     }
 
     private DialogFragment popUp(MainActivity main) {
@@ -227,6 +258,38 @@ public class HomeTest extends AppTest {
         assertEquals("/page/news_3.html", page());
     }
 
+    /** The user scrolls the list to its end and drags it on up, then lets go. */
+    private void pullUpAtTheEnd(int listId) {
+        RecyclerView list = (RecyclerView) find(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        View layout = (View) list.getParent();
+        long down = SystemClock.uptimeMillis();
+        long t = down;
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, 400, 700, 0));
+        for (int y = 680; y >= 200; y -= 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, t += 16, MotionEvent.ACTION_MOVE, 400, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, t + 16, MotionEvent.ACTION_UP, 400, 200, 0));
+        awaitResults();
+    }
+
+    @Test
+    public void theNewsAndMessageListsLoadTheNextPageAtTheEnd() {
+        start(NewsListActivity.class);
+        RecyclerView news = (RecyclerView) find(R.id.rv_news);
+        assertEquals(10, news.getAdapter().getItemCount());
+        pullUpAtTheEnd(R.id.rv_news);
+        assertEquals(12, news.getAdapter().getItemCount()); // the two oldest of the seeded 12
+
+        loginAs("13800000001");
+        start(MessageListActivity.class);
+        RecyclerView messages = (RecyclerView) find(R.id.rv_message_list);
+        assertEquals(10, messages.getAdapter().getItemCount());
+        pullUpAtTheEnd(R.id.rv_message_list);
+        assertEquals(12, messages.getAdapter().getItemCount());
+    }
+
     @Test
     public void theNoticeButtonCountsUnreadNoticesAndTheMessageListOpensThem() {
         loginAs("13800000001");
@@ -264,6 +327,28 @@ public class HomeTest extends AppTest {
         assertEquals(1003, current().getIntent().getIntExtra("orderId", 0));
         new ALIPushMessageReceiver().onReceive(CsaApplication.getInstance(), opened("{\"type\":\"news\",\"url\":\"https://web.shop.example/n/9\"}"));
         assertEquals("/n/9", page());
+    }
+
+    /** The push SDK hands an opened notification to the app's push service. */
+    private void openedThroughTheService(String extras) {
+        CsaApplication.getInstance().startService(opened(extras).setClass(CsaApplication.getInstance(), ALIPushMessageService.class));
+        current();
+    }
+
+    @Test
+    public void aPushTapThroughTheServiceRoutesLikeTheReceiver() {
+        start(MainActivity.class);
+        openedThroughTheService("{\"type\":\"order\",\"orderId\":\"1003\"}");
+        waitFor(() -> current() instanceof MobileOneKeyLoginActivity, 5000);
+        assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
+        back();
+        loginAs("13800000001");
+        openedThroughTheService("{\"type\":\"goods\",\"goodsId\":\"4\"}");
+        waitFor(() -> current() instanceof GoodsDetailActivity, 5000);
+        assertEquals("4", current().getIntent().getStringExtra("goodsId"));
+        openedThroughTheService("{\"type\":\"order\",\"orderId\":\"1003\"}");
+        waitFor(() -> current() instanceof OrderDetailActivity, 5000);
+        assertEquals(1003, current().getIntent().getIntExtra("orderId", 0));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cmcm.app.csa.main;
 
+import android.graphics.drawable.TransitionDrawable;
+import android.widget.ImageView;
+
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
@@ -29,6 +32,20 @@ public class StartTest extends AppTest {
         assertTrue(current() instanceof MainActivity);
         assertTrue(localData().getBooleanFALSE("IS_AGREE_USER"));
         assertTrue(shown(), shown().contains("春耕时节，新米预售开启"));
+    }
+
+    @Test
+    public void theLaunchAdvertCountsDownAndATapOnTheTimerSkipsIt() {
+        localData().put("IS_AGREE_USER", true);
+        start(SplashActivity.class);
+        // after the least wait (2 s) the advert of index/launch fades in with its countdown
+        waitFor(() -> find(R.id.txt_timer).isShown(), 5000);
+        assertEquals("3 点击进入", text(R.id.txt_timer));
+        assertTrue(((ImageView) find(R.id.iv_splash_image)).getDrawable() instanceof TransitionDrawable);
+        waitFor(() -> "2 点击进入".equals(text(R.id.txt_timer)), 3000);
+        assertEquals("2 点击进入", text(R.id.txt_timer));
+        tap(R.id.txt_timer);
+        assertTrue(String.valueOf(current()), current() instanceof MainActivity);
     }
 
     @Test

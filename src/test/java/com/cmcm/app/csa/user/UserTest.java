@@ -10,12 +10,15 @@ import android.widget.ImageView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
+import com.cmcm.app.csa.address.ui.ModifyAddressListActivity;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.model.OrderConfirmInfo;
 import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
 import com.cmcm.app.csa.order.ui.OrderListActivity;
+import com.cmcm.app.csa.serviceProvider.ui.ServiceCertificateListActivity;
+import com.cmcm.app.csa.serviceProvider.ui.ServiceRecommendActivity;
 import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
 import com.cmcm.app.csa.stub.server.MineApi;
@@ -123,6 +126,27 @@ public class UserTest extends AppTest {
         back();
         tap(R.id.ll_user_integral_layout);
         assertEquals("https://web.shop.example/#/scores/list", webPage());
+    }
+
+    @Test
+    public void theServiceAndProviderGridsOpenTheirScreens() {
+        login("13800000002");
+        mineTab();
+        tapText("收货地址");
+        assertTrue(String.valueOf(current()), current() instanceof ModifyAddressListActivity);
+        back();
+        tapText("客服与帮助");
+        assertEquals("https://web.shop.example/#/service/index", webPage());
+        back();
+        tapText("引荐服务商");
+        assertTrue(String.valueOf(current()), current() instanceof ServiceRecommendActivity);
+        back();
+        // the certificates need the storage: the first tap only asks for it
+        tapText("授权证书");
+        assertTrue(current() instanceof MainActivity);
+        grant();
+        tapText("授权证书");
+        assertTrue(String.valueOf(current()), current() instanceof ServiceCertificateListActivity);
     }
 
     @Test
