@@ -5,14 +5,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.android.app.lib.util.AppUtils;
+import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.core.di.component.AppComponent;
 import com.cmcm.app.csa.core.di.component.DaggerAppComponent;
 import com.cmcm.app.csa.core.di.module.AppModule;
 import com.cmcm.app.csa.session.tools.SessionTools;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import ezy.sdk3rd.social.PlatformConfig;
@@ -53,6 +57,9 @@ public class CsaApplication extends Application {
         TUIKit.init(this, IM_SDK_APP_ID);
         PlatformConfig.useWeixin("WEIXIN_APP_ID");
         PlatformConfig.usePayments();
+        // Lists load their next page through a footer; each gets the same plain one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
+                new RefreshFooterWrapper(LayoutInflater.from(context).inflate(R.layout.view_load_more_footer, null)));
     }
 
     public AppComponent getAppComponent() {

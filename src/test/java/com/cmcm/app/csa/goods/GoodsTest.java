@@ -3,12 +3,9 @@ package com.cmcm.app.csa.goods;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,14 +23,11 @@ import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
 import com.cmcm.app.csa.stub.server.CartApi;
 import com.google.gson.JsonObject;
 import com.quick.jsbridge.view.QuickWebLoader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +46,7 @@ public class GoodsTest extends AppTest {
         expect(() -> shown().contains("五常大米"));
         RecyclerView goods = (RecyclerView) shownView(R.id.rv_goods_list, 0);
         assertEquals(6, goods.getAdapter().getItemCount());
-        pullUp((SmartRefreshLayout) shownView(R.id.srl_goods_refresh_layout, 0));
+        pullUp((RecyclerView) shownView(R.id.rv_goods_list, 0));
         expect(() -> goods.getAdapter().getItemCount() == 10); // 9 goods on sale and the end row
 
         tapText("粮油米面");
@@ -207,17 +201,4 @@ public class GoodsTest extends AppTest {
         waitFor(() -> screen.mPresenter.getGoodsDetail() != null, 5000);
         return screen;
     }
-
-    /** Drags the list up past its end, as a finger asking for the next page does. */
-    private void pullUp(SmartRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        for (int y = 880; y >= 300; y -= 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, 300, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        idle();
-    }
-
 }

@@ -1,14 +1,12 @@
 package com.cmcm.app.csa.main;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -258,36 +256,24 @@ public class HomeTest extends AppTest {
         assertEquals("/page/news_3.html", page());
     }
 
-    /** The user scrolls the list to its end and drags it on up, then lets go. */
-    private void pullUpAtTheEnd(int listId) {
-        RecyclerView list = (RecyclerView) find(listId);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        View layout = (View) list.getParent();
-        long down = SystemClock.uptimeMillis();
-        long t = down;
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, 400, 700, 0));
-        for (int y = 680; y >= 200; y -= 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(down, t += 16, MotionEvent.ACTION_MOVE, 400, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, t + 16, MotionEvent.ACTION_UP, 400, 200, 0));
-        awaitResults();
-    }
-
     @Test
     public void theNewsAndMessageListsLoadTheNextPageAtTheEnd() {
+        // 21 news articles seeded: three pages of 10
         start(NewsListActivity.class);
         RecyclerView news = (RecyclerView) find(R.id.rv_news);
         assertEquals(10, news.getAdapter().getItemCount());
-        pullUpAtTheEnd(R.id.rv_news);
-        assertEquals(12, news.getAdapter().getItemCount()); // the two oldest of the seeded 12
+        pullUp((RecyclerView) find(R.id.rv_news));
+        assertEquals(20, news.getAdapter().getItemCount());
+        pullUp((RecyclerView) find(R.id.rv_news));
+        assertEquals(21, news.getAdapter().getItemCount());
 
         loginAs("13800000001");
         start(MessageListActivity.class);
         RecyclerView messages = (RecyclerView) find(R.id.rv_message_list);
         assertEquals(10, messages.getAdapter().getItemCount());
-        pullUpAtTheEnd(R.id.rv_message_list);
-        assertEquals(12, messages.getAdapter().getItemCount());
+        pullUp((RecyclerView) find(R.id.rv_message_list));
+        pullUp((RecyclerView) find(R.id.rv_message_list));
+        assertEquals(21, messages.getAdapter().getItemCount());
     }
 
     @Test

@@ -10,12 +10,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -43,7 +40,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quick.core.baseapp.component.CommonImageSelectActivity;
 import com.quick.jsbridge.bean.QuickBean;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -138,21 +133,6 @@ public class OrderTest extends AppTest {
         idle();
     }
 
-    /** The user scrolls to the end of the list and pulls it up for the next page. */
-    private void pullUp(SmartRefreshLayout layout) {
-        layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 480, 800);
-        ((RecyclerView) layout.getChildAt(0)).scrollToPosition(((RecyclerView) layout.getChildAt(0)).getAdapter().getItemCount() - 1);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        long t = SystemClock.uptimeMillis();
-        for (int y = 600; y >= 200; y -= 20) {
-            int action = y == 600 ? MotionEvent.ACTION_DOWN : y == 200 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 600 - y, action, 200, y, 0));
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        idle();
-    }
-
     @Test
     public void listsPageByStatusAndConfirmReceipt() {
         JsonObject user = login("13800000001");
@@ -161,7 +141,7 @@ public class OrderTest extends AppTest {
         }
         open(OrderListActivity.class, "order_index", 1);
         assertEquals(10, tabRows().getAdapter().getItemCount());
-        pullUp((SmartRefreshLayout) tabRows().getParent());
+        pullUp(tabRows());
         assertEquals(12, tabRows().getAdapter().getItemCount());
 
         tab(3);
