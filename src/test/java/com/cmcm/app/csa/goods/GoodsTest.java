@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -100,7 +101,18 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void searchRefusesABlankKeywordAndKeepsRecentKeywords() {
+    public void theFreshRiceShortcutOpensTheListOnItsTabAndACardOpensItsGoods() {
+        start(GoodsListActivity.class, new Intent(CsaApplication.getInstance(), GoodsListActivity.class)
+                .putExtra("INTENT_KEY_GOODS_LIST_SELECTED_TAG", "鲜米"));
+        // 鲜米 is tag 1, the 粮油米面 tab, selected once the tabs are in
+        expect(() -> ((TabLayout) find(R.id.tl_tab)).getSelectedTabPosition() == 1 && shown().contains("有机糙米")
+                && !shown().contains("赣南脐橙"));
+        tapText("有机糙米");
+        expect(() -> current() instanceof GoodsDetailActivity && shown().contains("有机糙米") && shown().contains("规格：2.5kg"));
+    }
+
+    @Test
+    public void searchRefusesABlankKeywordKeepsRecentKeywordsAndOpensAResult() {
         start(GoodsSearchActivity.class);
         expect(() -> shown().contains("平台热销") && shown().contains("已售：80"));
         type(R.id.et_goods_search_keyword, "  ");
@@ -111,6 +123,9 @@ public class GoodsTest extends AppTest {
         type(R.id.et_goods_search_keyword, "米");
         tap(R.id.tv_goods_search_submit);
         expect(() -> shown().contains("五常大米") && shown().contains("黑糯玉米") && !shown().contains("陈年小米"));
+        tapText("黑糯玉米");
+        expect(() -> current() instanceof GoodsDetailActivity && shown().contains("黑糯玉米") && shown().contains("规格：10根"));
+        back();
         type(R.id.et_goods_search_keyword, "咖啡");
         tap(R.id.tv_goods_search_submit);
         expect(() -> shown().contains("没有找到相关商品"));
