@@ -13,11 +13,13 @@ import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
 import com.cmcm.app.csa.order.ui.OrderDetailActivity;
 import com.cmcm.app.csa.order.ui.OrderNewConfirmActivity;
+import com.cmcm.app.csa.order.ui.OrderNewDetailActivity;
 import com.cmcm.app.csa.order.ui.PayNewResultActivity;
 import com.cmcm.app.csa.order.ui.PayResultActivity;
 import com.cmcm.app.csa.stub.server.CartApi;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
+import com.cmcm.app.csa.user.ui.UserCouponActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -66,6 +68,20 @@ public class CartTest extends AppTest {
         back();
         // reloaded: the off-shelf line is gone on the server too
         expect(() -> shown().contains("有机菜心") && !shown().contains("陈年小米"));
+    }
+
+    @Test
+    public void aTypedCountIsSentAndRepricedButNotOneTooLongForACount() {
+        JsonObject user = buyer(1002, 1);
+        openCart();
+        type(R.id.edt_num, "5");
+        // from 5 up the backend prices 五常大米 10kg at its lower tier
+        expect(() -> shown().contains("¥ 99.00") && backend.api(CartApi.class).pieces(user) == 5);
+        toastsAllowed();
+        type(R.id.edt_num, "99999999999");
+        assertEquals("数字输入有误，请检查后重试", lastToast());
+        waitFor(() -> backend.api(CartApi.class).pieces(user) != 5, 1500);
+        assertEquals(5, backend.api(CartApi.class).pieces(user));
     }
 
     @Test
@@ -122,7 +138,31 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void ticketInputRulesAndTheChecksBeforeSubmitting() {
+    public void theCouponSheetTakesAGoodsVoucherAndIsRefusedWithoutCouponsOrWithAVoucherUsed() {
+        buyer(1001, 1, 1007, 2);
+        settle(1);
+        assertEquals("您当前没有可用的优惠券", alertOf(R.id.ll_coupon_layout));
+        back();
+        tapShown(R.id.iv_is_all_checked, 0);
+        tap(R.id.btn_confirm);
+        tap(R.id.ll_coupon_layout);
+        tapText("大米兑换券");
+        tap(R.id.btn_confirm);
+        // the rice and its shipping are paid by the voucher, and the coupon row goes
+        expect(() -> shown().contains("- ¥ 59.90") && "¥ 0.00".equals(text(R.id.txt_amount)));
+        assertEquals(View.GONE, find(R.id.ll_coupon_layout).getVisibility());
+
+        // a voucher used from the coupon list keeps the row, which refuses another coupon
+        start(UserCouponActivity.class);
+        tap(R.id.tv_user_coupon_detail);
+        tap(R.id.versionchecklib_version_dialog_commit);
+        tapCell(R.id.rv_coupon_goods_list, 1, 0);
+        tap(R.id.btn_confirm);
+        assertEquals("您已使用了优惠券", alertOf(R.id.ll_coupon_layout));
+    }
+
+    @Test
+    public void ticketInputRulesTheChecksBeforeSubmittingAndAnAddressAddedFromThePicker() {
         buyer(1001, 1);
         settle(0);
         type(R.id.edt_deduction, ".5");
@@ -152,10 +192,21 @@ public class CartTest extends AppTest {
         tap(R.id.btn_submit);
         assertEquals("请选择您的收货地址", lastToast());
         assertTrue(orders().ordersOf(stranger).isEmpty());
+        // one is added from the picker and taken
+        tap(R.id.rl_address);
+        tap(R.id.btn_confirm);
+        type(R.id.edt_real_name, "王五");
+        type(R.id.edt_mobile, "13912345678");
+        tap(R.id.rl_select_area);
+        pickArea("广东省", "深圳市", "南山区");
+        type(R.id.edt_address, "科技园1号");
+        tap(R.id.btn_confirm);
+        tapCell(R.id.rv_address_list, 0, 0);
+        expect(() -> current() instanceof OrderConfirmActivity && shown().contains("王五"));
     }
 
     @Test
-    public void multiShopConfirmPaysBothShopsAtOnce() {
+    public void multiShopConfirmPaysBothShopsAtOnceThenOrdersAgainOrShowsTheOrder() {
         JsonObject user = buyer(1001, 1, 1007, 2);
         settle(0, 1);
         assertTrue(current() instanceof OrderNewConfirmActivity);
@@ -182,6 +233,12 @@ public class CartTest extends AppTest {
         backend.api(PayApi.class).notifyPaid(backend.api(PayApi.class).lastTradeNo(user.get("userId").getAsInt()));
         assertEquals(2, made.get(0).get("status").getAsInt());
         assertEquals(2, made.get(1).get("status").getAsInt());
+
+        tap(R.id.btn_one_more);
+        expect(() -> current() instanceof OrderNewConfirmActivity && shown().contains("有机菜心") && shown().contains("五常大米"));
+        back();
+        tap(R.id.btn_state);
+        expect(() -> current() instanceof OrderNewDetailActivity && shown().contains("待发货") && shown().contains("乡野小铺"));
     }
 
     @Test
