@@ -16,6 +16,7 @@ import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.muDistribute.ui.LandContractActivity;
 import com.cmcm.app.csa.stub.server.PayApi;
 import com.cmcm.app.csa.stub.server.UserApi;
+import com.quick.jsbridge.bean.QuickBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class FoodCouponTest extends AppTest {
     }
 
     @Test
-    public void theBalanceShowsWhatTheUserMayDo() {
+    public void theBalanceShowsWhatTheUserMayDoAndItsWebEntriesOpen() {
         foodCoupon("13800000001");
         assertEquals("120.50", text(R.id.tv_food_coupon_money));
         assertEquals("[20.00]", text(R.id.tv_get_red_ticket));
@@ -67,6 +68,17 @@ public class FoodCouponTest extends AppTest {
         assertEquals("8.00", text(R.id.tv_red_ticket_money));
         assertTrue(find(R.id.tv_food_coupon_not_activate).getTranslationX() > 0);
         assertTrue(shown(), shown().contains("裂变记录") && shown().contains("去领红包"));
+
+        tap(R.id.tv_food_coupon_red_ticket);
+        assertEquals("https://m.foodshop.example/#/redEnvelope", page());
+        back();
+        tap(R.id.tv_food_coupon_record);
+        assertEquals("https://m.foodshop.example/#/foodUseRecord", page());
+    }
+
+    /** The link of the web page on top. */
+    private String page() {
+        return ((QuickBean) current().getIntent().getSerializableExtra("bean")).pageUrl;
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.cmcm.app.csa.invoice;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.webkit.WebView;
 
@@ -59,7 +62,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void aGoodsOrderMustBePickedBeforeTheForm() {
+    public void aGoodsOrderMustBePickedBeforeTheFormAndDoneLeadsBackToTheAssistant() {
         assistant("13800000001");
         tap(R.id.ll_invoice_order_layout);
         submit("请选择您的订单");
@@ -68,6 +71,12 @@ public class InvoiceTest extends AppTest {
         waitFor(() -> shown().contains("商品订单"), 3000);
         assertTrue(current() instanceof MakeInvoicingActivity);
         assertTrue(shown(), shown().contains("97.00"));
+        // the last invoice's header and number are filled in
+        type(R.id.et_make_invoice_email, "xiaohe@mail.example");
+        tap(R.id.btn_confirm);
+        tap(R.id.tv_lib_dialog_confirm);
+        tap(R.id.btn_confirm); // 完成
+        assertTrue("past the order list, back on the assistant", current() instanceof InvoiceActivity);
     }
 
     @Test
@@ -173,7 +182,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void theRecordsFollowTheBackOffice() {
+    public void theRecordsOpenTheInvoiceFileAndFollowTheBackOffice() {
         assistant("13800000001");
         tap(R.id.ll_invoice_record_layout);
         tapCell(R.id.rv_invoice_history_list, 0, R.id.rl_invoice_item_base_layout);
@@ -181,6 +190,15 @@ public class InvoiceTest extends AppTest {
         String detail = shown();
         assertTrue(detail, detail.contains("电子增值税普通发票已开") && detail.contains("xiaohe@mail.example")
                 && detail.contains("会员服务费") && detail.contains("查看发票"));
+        // 查看发票 offers the invoice's file to the browser
+        Intent file = new Intent(Intent.ACTION_VIEW, Uri.parse("https://static.shop.example/fapiao/201.pdf"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = browser.activityInfo.name = "browser";
+        Shadows.shadowOf(current().getPackageManager()).addResolveInfoForIntent(file, browser);
+        find(R.id.tv_invoice_detail_see).performClick();
+        Intent chooser = Shadows.shadowOf(CsaApplication.getInstance()).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).filterEquals(file));
         back();
 
         // a voided invoice frees its membership fee for a new application

@@ -1,5 +1,7 @@
 package com.cmcm.app.csa.serviceProvider;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -159,9 +161,14 @@ public class ServiceProviderTest extends ProviderScreens {
     }
 
     @Test
-    public void aGiftPackIsGivenFreeThenPaidForWhenNoneAreLeft() {
+    public void theGiftLinkIsSharedAndAPackGivenFreeThenPaidForWhenNoneAreLeft() {
         start(ServiceGiftActivity.class);
         assertTrue(shown(), shown().contains("1\n剩余免费名额\n4\n已邀请会员"));
+        tap(R.id.tv_service_gift_share);
+        tap(R.id.tv_share_to_url);
+        assertEquals("复制成功", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://wechat.shop.example/#/experience?merchantId=2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ((TabLayout) find(R.id.tl_service_gift_tab_layout)).getTabAt(3).select();
         idle();
         View notGiven = ((ServiceGiftActivity) current()).getSupportFragmentManager().getFragments().get(3).getView();
