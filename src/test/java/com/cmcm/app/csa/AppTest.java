@@ -24,6 +24,8 @@ import com.cmcm.app.csa.stub.server.Backend;
 import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.google.gson.JsonObject;
+import com.quick.jsbridge.bean.QuickBean;
+import com.quick.jsbridge.view.QuickWebLoader;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -360,6 +362,12 @@ public abstract class AppTest {
 
     protected OrderApi orders() {
         return backend.api(OrderApi.class);
+    }
+
+    /** The link of the web page on top. */
+    protected String webPage() {
+        assertTrue(String.valueOf(current()), current() instanceof QuickWebLoader);
+        return ((QuickBean) current().getIntent().getSerializableExtra("bean")).pageUrl;
     }
 
     /** The n-th shown view with this id on the screen on top. */

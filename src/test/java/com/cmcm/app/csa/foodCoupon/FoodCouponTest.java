@@ -55,7 +55,7 @@ public class FoodCouponTest extends AppTest {
     }
 
     @Test
-    public void theBalanceShowsWhatTheUserMayDo() {
+    public void theBalanceShowsWhatTheUserMayDoAndItsWebEntriesOpen() {
         foodCoupon("13800000001");
         assertEquals("120.50", text(R.id.tv_food_coupon_money));
         assertEquals("[20.00]", text(R.id.tv_get_red_ticket));
@@ -67,6 +67,12 @@ public class FoodCouponTest extends AppTest {
         assertEquals("8.00", text(R.id.tv_red_ticket_money));
         assertTrue(find(R.id.tv_food_coupon_not_activate).getTranslationX() > 0);
         assertTrue(shown(), shown().contains("裂变记录") && shown().contains("去领红包"));
+
+        tap(R.id.tv_food_coupon_red_ticket);
+        assertEquals("https://m.foodshop.example/#/redEnvelope", webPage());
+        back();
+        tap(R.id.tv_food_coupon_record);
+        assertEquals("https://m.foodshop.example/#/foodUseRecord", webPage());
     }
 
     @Test

@@ -33,8 +33,6 @@ import com.cmcm.app.csa.user.ui.UserSettingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quick.core.baseapp.component.CommonImageSelectActivity;
-import com.quick.jsbridge.bean.QuickBean;
-import com.quick.jsbridge.view.QuickWebLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -83,11 +81,6 @@ public class UserTest extends AppTest {
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();
-    }
-
-    private String webPage() {
-        assertTrue(String.valueOf(current()), current() instanceof QuickWebLoader);
-        return ((QuickBean) current().getIntent().getSerializableExtra("bean")).pageUrl;
     }
 
     /** Taps the row at this position of the list with this id (a bottom sheet's list when one is open). */
