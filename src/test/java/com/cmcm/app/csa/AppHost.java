@@ -16,7 +16,9 @@ import com.cmcm.app.csa.core.CsaApplication;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.main.ui.SplashActivity;
 import com.cmcm.app.csa.session.ui.SmsNewLoginActivity;
+import com.cmcm.app.csa.stub.server.SessionApi;
 import com.cmcm.app.csa.stub.server.UserApi;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,7 +32,7 @@ import java.io.Serializable;
  * The start command (see README): launches the app under Robolectric against the backend stand-in, as Android would
  * (CsaApplication, then SplashActivity through to MainActivity), or opens the screen -Dstart.activity names with
  * -Dstart.extras (and -Dstart.data, a link it is opened with). -Dstart.login signs that seeded user in through the
- * app's own login screen first. Then it plays -Dstart.actions (`tap:id`, `text:shown text`, `press:id or text`,
+ * app's own login screen first (password login, or code login for a user without a password). Then it plays -Dstart.actions (`tap:id`, `text:shown text`, `press:id or text`,
  * `type:id=text`, `wait:ms`, `tab:n` for MainActivity's bottom bar, `grant`, `back`), printing the visible text after
  * each step, and saves a PNG of each screen in target/screens.
  */
@@ -48,13 +50,22 @@ public class AppHost extends AppTest {
         String phone = System.getProperty("start.login", "");
         String name = System.getProperty("start.activity", "");
         if (!phone.isEmpty()) {
-            // as a user signs in: the password login screen, with the seeded password
+            // as a user signs in: the password login screen with the seeded password, or without one the code login
+            // with the code that the SMS stand-in sent
             start(SmsNewLoginActivity.class, new Intent(CsaApplication.getInstance(), SmsNewLoginActivity.class)
                     .putExtra("is_need_back", true));
-            tap(R.id.pwd_select);
+            JsonElement password = backend.api(UserApi.class).findByPhone(phone).get("password");
+            if (password != null) {
+                tap(R.id.pwd_select);
+            }
             tap(R.id.cb_agreement);
             type(R.id.edt_mobile, phone);
-            type(R.id.edt_pwd, backend.api(UserApi.class).findByPhone(phone).get("password").getAsString());
+            if (password != null) {
+                type(R.id.edt_pwd, password.getAsString());
+            } else {
+                tap(R.id.txt_code);
+                type(R.id.edt_code, backend.api(SessionApi.class).codeFor(phone, "phoneregister"));
+            }
             tap(R.id.btn_confirm);
         }
         if (name.isEmpty()) {

@@ -201,8 +201,6 @@ public class BottomAddressDialog {
             return ((City) item).name;
         } else if (item instanceof County) {
             return ((County) item).name;
-        } else if (item instanceof Street) {
-            return ((Street) item).name;
         }
         return "";
     }

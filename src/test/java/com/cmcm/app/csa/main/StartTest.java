@@ -1,13 +1,18 @@
 package com.cmcm.app.csa.main;
 
+import android.content.Intent;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cmcm.app.csa.AppTest;
 import com.cmcm.app.csa.R;
+import com.cmcm.app.csa.core.CsaApplication;
+import com.cmcm.app.csa.goods.ui.GoodsDetailActivity;
 import com.cmcm.app.csa.main.ui.MainActivity;
 import com.cmcm.app.csa.main.ui.SplashActivity;
+import com.cmcm.app.csa.push.ALIPushMessageActivity;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
 import com.cmcm.app.csa.stub.server.IndexApi;
 import com.cmcm.app.csa.stub.server.UserApi;
@@ -35,9 +40,11 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void theLaunchAdvertCountsDownAndATapOnTheTimerSkipsIt() {
+    public void theLaunchAdvertCountsDownAndATapOnTheTimerSkipsItToThePushedGoodsOverOneHome() {
         localData().put("IS_AGREE_USER", true);
-        start(SplashActivity.class);
+        // a tapped push goes through the splash
+        start(ALIPushMessageActivity.class, new Intent(CsaApplication.getInstance(), ALIPushMessageActivity.class)
+                .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, "{\"type\":\"goods\",\"goodsId\":\"6\"}"));
         // after the least wait (2 s) the advert of index/launch fades in with its countdown
         waitFor(() -> find(R.id.txt_timer).isShown(), 5000);
         assertEquals("3 点击进入", text(R.id.txt_timer));
@@ -45,7 +52,12 @@ public class StartTest extends AppTest {
         waitFor(() -> "2 点击进入".equals(text(R.id.txt_timer)), 3000);
         assertEquals("2 点击进入", text(R.id.txt_timer));
         tap(R.id.txt_timer);
+        waitFor(() -> false, 1500); // the countdown ends as the splash goes
+        assertTrue(String.valueOf(current()), current() instanceof GoodsDetailActivity);
+        back();
         assertTrue(String.valueOf(current()), current() instanceof MainActivity);
+        back();
+        assertTrue(String.valueOf(current()), current() instanceof ALIPushMessageActivity);
     }
 
     @Test

@@ -162,7 +162,7 @@ public class SessionTest extends AppTest {
         start(SmsNewLoginActivity.class);
         tap(R.id.pwd_select);
         tap(R.id.wx_select);
-        // sign-in refused: the password mode stays
+        // sign-in refused: the password mode's title stays
         assertEquals("密码登录", title());
 
         weChatAnswers("new");

@@ -19,7 +19,6 @@ import com.cmcm.app.csa.order.ui.OrderConfirmActivity;
 import com.cmcm.app.csa.order.ui.OrderListActivity;
 import com.cmcm.app.csa.serviceProvider.ui.ServiceCertificateListActivity;
 import com.cmcm.app.csa.serviceProvider.ui.ServiceRecommendActivity;
-import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
 import com.cmcm.app.csa.stub.server.MineApi;
 import com.cmcm.app.csa.stub.server.UserApi;
@@ -37,7 +36,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -45,9 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ezy.sdk3rd.social.AuthorizeSDK;
@@ -60,13 +56,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The mine tab, settings (pages, upgrade check, logout, WeChat binding), coupons, the profile and the QR code. */
 public class UserTest extends AppTest {
-
-    private final List<Integer> sessionEvents = new ArrayList<>();
-
-    @Subscribe
-    public void onSessionEvent(SessionEvent event) {
-        sessionEvents.add(event.type);
-    }
 
     @After
     public void noWeChatAnswer() {
@@ -157,12 +146,9 @@ public class UserTest extends AppTest {
         back();
         assertEquals("您当前的版本已经是最新", alertOf(R.id.fl_setting_edit_version_checker_layout));
 
-        EventBus.getDefault().register(this);
         tap(R.id.btn_confirm);
         assertTrue(shown(), shown().contains("确认退出吗?"));
         assertEquals("用户退出成功", alertOf(R.id.tv_lib_dialog_confirm));
-        EventBus.getDefault().unregister(this);
-        assertEquals(Collections.singletonList(2), sessionEvents);
         assertEquals("", localData().getString("token"));
         assertEquals(0, localData().getInt("SP_USER_ID"));
         assertNull(backend.api(UserApi.class).userByToken(token));

@@ -122,10 +122,9 @@ public class CartPresenter extends BaseFragmentPresenter<CartFragment, ICartView
             if (CommonUtil.isEmpty(info.getCarts())) {
                 cartInfoList.remove(index);
                 mView.onRemoveCartResult(index);
-            } else {
-                // Called for every parent that is still in the list.
-                mView.onRemoveAllSelectedResult(index, info);
             }
+            // Called for every parent, whether or not it was removed.
+            mView.onRemoveAllSelectedResult(index, info);
         }
     }
 

@@ -268,6 +268,10 @@ public class SplashActivity extends MVPBaseActivity<SplashPresenter> implements 
      * presenter's redirect URL is opened if it is non-empty.
      */
     private void redirectTo() {
+        // A tap redirects first; the countdown, ended as the screen pauses, then completes too.
+        if (isFinishing()) {
+            return;
+        }
         Bundle extras = null;
         if (getIntent() != null && getIntent().getExtras() != null) {
             extras = getIntent().getExtras();

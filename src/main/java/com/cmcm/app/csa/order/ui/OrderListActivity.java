@@ -207,7 +207,7 @@ public class OrderListActivity extends MVPBaseActivity<OrderListPresenter> imple
     }
 
     /**
-     * An event without detail is ignored. States 5, 6 and 2 select tabs 5, 3 and 2, and any other
+     * An event without detail is ignored. States 5, 6 and 2 select tabs 5, 4 and 2, and any other
      * state leaves the current tab unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)

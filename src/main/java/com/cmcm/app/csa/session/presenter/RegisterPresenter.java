@@ -124,6 +124,7 @@ public class RegisterPresenter extends BaseActivityPresenter<RegisterActivity, I
                 .first()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(agreementUrl -> !TextUtils.isEmpty(agreementUrl))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<String>(mContext) {
                     @Override

@@ -106,6 +106,7 @@ public class SmsLoginPresenter extends BaseActivityPresenter<SmsLoginActivity, I
                 .first()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(s -> !TextUtils.isEmpty(s))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<String>(mContext) {
                     @Override

@@ -134,6 +134,7 @@ public class SmsNewLoginPresenter extends BaseActivityPresenter<SmsNewLoginActiv
                 .first()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(url -> !TextUtils.isEmpty(url))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<String>(mContext) {
                     @Override

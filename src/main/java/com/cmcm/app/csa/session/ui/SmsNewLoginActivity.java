@@ -116,8 +116,8 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
         if (mPresenter.getWxType() == 0) initToolbar("手机验证码登录");
         else {
             initToolbar("绑定手机号");
-            // changeLoginType(3) sets only loginType and the selector look. It leaves the SMS
-            // fields visible and does not set the title, hence the title line above.
+            // changeLoginType(3) shows the SMS fields but does not set the title, hence the title
+            // line above.
             changeLoginType(3);
         }
         // A checked-change listener fires only when the state actually changes, so if the box

@@ -15,6 +15,7 @@ import com.cmcm.app.csa.core.di.component.AppComponent;
 import com.cmcm.app.csa.core.mvp.MVPBaseActivity;
 import com.cmcm.app.csa.main.service.AppUpgradeService;
 import com.cmcm.app.csa.model.UserInfo;
+import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.tools.SessionTools;
 import com.cmcm.app.csa.session.ui.ModifyPwdActivity;
 import com.cmcm.app.csa.user.di.component.DaggerUserSettingComponent;
@@ -27,6 +28,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import ezy.sdk3rd.social.AuthorizeSDK;
 import ezy.sdk3rd.social.sdk.OnCallback;
 
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings screen. Items in onUserViewClick need a logged-in user. Items in onViewClicked work
@@ -186,8 +188,9 @@ public class UserSettingActivity extends MVPBaseActivity<UserSettingPresenter> i
     @Override
     public void onLogoutResult() {
         super.onLogoutResult();
-        // super posts the logout event; then the IM kit is shut down and the screen finishes.
+        // The IM kit is shut down before the logout event goes out and the screen finishes.
         TUIKit.unInit();
+        EventBus.getDefault().post(SessionEvent.create(2));
         onMessage("用户退出成功");
         finish();
     }

@@ -44,10 +44,6 @@ public class MessageInfo {
         this.self = self;
     }
 
-    public long getMsgTime() {
-        return msgTime;
-    }
-
     public void setMsgTime(long msgTime) {
         this.msgTime = msgTime;
     }

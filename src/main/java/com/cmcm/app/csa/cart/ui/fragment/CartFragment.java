@@ -47,7 +47,6 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 public class CartFragment extends MVPBaseFragment<CartPresenter> implements ICartView {
 
@@ -267,7 +266,7 @@ public class CartFragment extends MVPBaseFragment<CartPresenter> implements ICar
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe
     public void onShoppingNumberChangeEvent(ShoppingNumberChangeEvent event) {
         if (event == null || event.cartInfo == null || event.cartInfo.getGoodsNumber() <= 0) {
             return;
