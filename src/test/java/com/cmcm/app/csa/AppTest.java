@@ -121,11 +121,18 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Logs the seeded user with this phone in, as a login screen would leave it. */
+    /**
+     * Logs the seeded user with this phone in, as the login screens leave it (id, type and token), as one who has
+     * seen the seeded pop-up adverts (6 and 7) on an earlier visit.
+     */
     protected JsonObject login(String phone) {
         UserApi users = backend.api(UserApi.class);
         JsonObject user = users.findByPhone(phone);
-        new SharedLocalData(CsaApplication.getInstance()).put("token", users.login(user).get("token").getAsString());
+        int id = user.get("userId").getAsInt();
+        localData().put("SP_USER_ID", id);
+        localData().put("SP_USER_TYPE", user.get("type").getAsInt());
+        localData().put("SP_LAST_SHOW_POP_AD_" + id, 7);
+        localData().put("token", users.login(user).get("token").getAsString());
         return user;
     }
 

@@ -36,7 +36,7 @@ public class FoodCouponTest extends AppTest {
 
     /** The food coupon screen from the mine tab, for a user logged in as the login screen leaves one. */
     private void foodCoupon(String phone) {
-        localData().put("SP_USER_TYPE", login(phone).get("type").getAsInt());
+        login(phone);
         start(MainActivity.class);
         ((BottomNavigationBar) find(R.id.bnb_bottom)).selectTab(4);
         idle();

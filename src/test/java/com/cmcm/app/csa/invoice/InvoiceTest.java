@@ -35,8 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class InvoiceTest extends AppTest {
 
     private void assistant(String phone) {
-        // the user's type, as the login screen stores it
-        localData().put("SP_USER_TYPE", login(phone).get("type").getAsInt());
+        login(phone);
         start(InvoiceActivity.class);
     }
 

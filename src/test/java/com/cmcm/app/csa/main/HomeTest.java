@@ -65,14 +65,6 @@ public class HomeTest extends AppTest {
 
     private final SharedLocalData localData = new SharedLocalData(CsaApplication.getInstance());
 
-    /** Logs in and stores what the login screens store besides the token. */
-    private JsonObject loginAs(String phone) {
-        JsonObject user = login(phone);
-        localData.put("SP_USER_ID", user.get("userId").getAsInt());
-        localData.put("SP_USER_TYPE", user.get("type").getAsInt());
-        return user;
-    }
-
     private MainActivity home() {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> shown().contains("鲜米"), 5000);
@@ -135,7 +127,7 @@ public class HomeTest extends AppTest {
     @Test
     @Config(qualifiers = "h2400dp")
     public void tapsOnTheFeedGoWhereTheCodeSendsThem() {
-        loginAs("13800000001");
+        login("13800000001");
         MainActivity main = home();
         tapNth(0, 0); // the first picture of the large banner: a web advert
         assertEquals("/page/advert_2.html", page());
@@ -208,7 +200,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void popUpAdvertsShowOncePerAdvertAndUserOfItsType() {
-        loginAs("13800000001");
+        login("13800000001");
+        localData.put("SP_LAST_SHOW_POP_AD_1", -1); // has not seen them yet
         MainActivity main = home();
         DialogFragment pop = popUp(main);
         ViewPager cards = pop.getDialog().findViewById(R.id.vp_index_popup_advertising_content);
@@ -220,7 +213,8 @@ public class HomeTest extends AppTest {
         assertTrue(pop.getDialog() == null || !pop.getDialog().isShowing());
 
         assertNull(popUp(home())); // shown before
-        loginAs("13800000002");
+        login("13800000002");
+        localData.put("SP_LAST_SHOW_POP_AD_2", -1);
         main = home();
         assertEquals(1, popUp(main).getDialog().<ViewPager>findViewById(R.id.vp_index_popup_advertising_content).getAdapter().getCount());
         assertEquals(7, localData.getInt("SP_LAST_SHOW_POP_AD_2"));
@@ -230,7 +224,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aUserSeesTheCouponBadgeAndAnOrderReminderAndAGuestNeither() {
-        JsonObject user = loginAs("13800000001");
+        JsonObject user = login("13800000001");
         home();
         waitFor(() -> find(R.id.txt_num_coupon).getVisibility() == View.VISIBLE, 3000);
         String unused = backend.api(UserApi.class).cardNumber(user).get("notuse").getAsString();
@@ -267,7 +261,7 @@ public class HomeTest extends AppTest {
         pullUp((RecyclerView) find(R.id.rv_news));
         assertEquals(21, news.getAdapter().getItemCount());
 
-        loginAs("13800000001");
+        login("13800000001");
         start(MessageListActivity.class);
         RecyclerView messages = (RecyclerView) find(R.id.rv_message_list);
         assertEquals(10, messages.getAdapter().getItemCount());
@@ -278,7 +272,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theNoticeButtonCountsUnreadNoticesAndTheMessageListOpensThem() {
-        loginAs("13800000001");
+        login("13800000001");
         backend.api(OrderApi.class).ship(1003, "顺丰速运", "SF1000000099");
         home();
         assertEquals("1", ((TextView) find(R.id.tv_home_notice_number)).getText().toString());
@@ -300,7 +294,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aPushTapOpensItsTargetThroughTheSplashOrInTheRunningApp() {
-        loginAs("13800000001");
+        login("13800000001");
         localData.put("IS_AGREE_USER", true);
         AppUtils.setActivity(null); // nothing runs: the vendor channel opens the popup screen
         Intent popup = new Intent(CsaApplication.getInstance(), ALIPushMessageActivity.class)
@@ -328,7 +322,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> current() instanceof MobileOneKeyLoginActivity, 5000);
         assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
         back();
-        loginAs("13800000001");
+        login("13800000001");
         openedThroughTheService("{\"type\":\"goods\",\"goodsId\":\"4\"}");
         waitFor(() -> current() instanceof GoodsDetailActivity, 5000);
         assertEquals("4", current().getIntent().getStringExtra("goodsId"));
@@ -349,7 +343,7 @@ public class HomeTest extends AppTest {
         receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"order\",\"orderId\":\"1003\"}"));
         assertTrue(String.valueOf(current()), current() instanceof MobileOneKeyLoginActivity);
         back();
-        loginAs("13800000001");
+        login("13800000001");
         receiver.onReceive(CsaApplication.getInstance(), opened("{\"type\":\"order\",\"orderId\":\"SN1003\"}"));
         assertEquals(top, current());
     }

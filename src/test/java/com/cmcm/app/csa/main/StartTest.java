@@ -99,7 +99,6 @@ public class StartTest extends AppTest {
         login("13800000001");
         String token = localData().getString("token");
         start(MainActivity.class);
-        assertEquals(1, localData().getInt("SP_USER_ID"));
 
         backend.api(UserApi.class).logout(token);
         leaveAndReturn();

@@ -43,9 +43,7 @@ public class ChatTest extends AppTest {
     @Before
     public void loggedIn() {
         im = backend.api(ChatApi.class);
-        JsonObject user = login("13800000001");
-        // what a login screen stores besides the token
-        localData().put("SP_USER_ID", user.get("userId").getAsInt());
+        login("13800000001");
         ChatPresenter.mLastClickTime = 0;
     }
 
