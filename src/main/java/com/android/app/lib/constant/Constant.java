@@ -91,7 +91,7 @@ public interface Constant {
     String INTENT_KEY_TRAINING_CLASS_ID = "INTENT_KEY_TRAINING_CLASS_ID";  //培训 机构 课程号 课程id
     String INTENT_KEY_MERCHANT_NAME = "INTENT_KEY_MERCHANT_NAME"; //培训 机构 名称
     String INTENT_KEY_MERCHANT_ID = "INTENT_KEY_MERCHANT_ID"; //培训 机构 id
-    String INTENT_KEY_TRAINING_CLASS= "INTENT_KEY_TRAINING_CLASS_CATEGORY";
+    String INTENT_KEY_TRAINING_CLASS= "INTENT_KEY_TRAINING_CLASS";
     String INTENT_KEY_TRAINING_TEACHER_TYPE = "INTENT_KEY_TRAINING_TEACHER_TYPE";
 
     String INTENT_KEY_HOME_INDEX = "INTENT_KEY_HOME_INDEX";
@@ -127,14 +127,14 @@ public interface Constant {
     int REQUEST_CODE_SELECT_SKILL_TEACHER=57;
     int REQUEST_CODE_MODIFY_USER=56;
     /**
-     * 0x10 is 16, and the offsets below give 17, 18, 19 and 25.
+     * 0x10 is 16, and the offsets below give 17, 18, 19, 25 and 20.
      */
     int REQUEST_CODE_SCAN=0x10; //扫码 请求
     int REQUEST_CODE_PAY_LAND_CONTACT=0x10+1; //缴费 线下对接 请求
     int REQUEST_CODE_RECHARGE_FOOD_COUPON=0x10+2; //充值食惠券
     int REQUEST_CODE_ORDER_PAY=0x10+3; //确定订单 支付 请求
     int REQUEST_CODE_MODIFY_USERNAME=0x10+9; //修改用户姓名 请求
-    int REQUEST_CODE_AREA = 0x10 + 1; //行政区划选择
+    int REQUEST_CODE_AREA = 0x10 + 4; //行政区划选择
     /**
      * 1<<12 is 4096.
      */
