@@ -120,7 +120,7 @@ public class FileUtils {
         // Null or empty data writes nothing and returns an empty string; an existing file is
         // replaced.
         if (data != null && data.length > 0) {
-            BufferedSink bufferedSink;
+            BufferedSink bufferedSink = null;
             String path = generateTmpPath(context, fileName);
             File file = new File(path);
             if (file.exists()) {
@@ -133,6 +133,14 @@ public class FileUtils {
                 return path;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (bufferedSink != null) {
+                    try {
+                        bufferedSink.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return "";
@@ -140,7 +148,7 @@ public class FileUtils {
 
     public static byte[] readTmpImageBytes(Context context, String fileName) {
         byte[] data = null;
-        BufferedSource source;
+        BufferedSource source = null;
         String path = generateTmpPath(context, fileName);
         File file = new File(path);
         // Null when the file is missing or cannot be read.
@@ -152,6 +160,14 @@ public class FileUtils {
             data = source.readByteArray();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return data;
     }
