@@ -31,7 +31,11 @@ public class ImageUtils {
         }
         if (TextUtils.isEmpty(url)) {
             // Load errors are ignored; the callback only forwards to the empty default.
-            Picasso.get().load(placeholder).error(error).into(imageView, new Callback.EmptyCallback() {
+            RequestCreator empty = placeholder != 0 ? Picasso.get().load(placeholder) : Picasso.get().load((String) null);
+            if (error != 0) {
+                empty.error(error);
+            }
+            empty.into(imageView, new Callback.EmptyCallback() {
                 @Override
                 public void onError(Exception e) {
                     super.onError(e);
