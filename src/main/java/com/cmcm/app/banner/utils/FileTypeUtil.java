@@ -15,7 +15,7 @@ public class FileTypeUtil {
     }
 
     public static boolean isVideoFile(String videoUrl) {
-        String mimeType = getMimeType(videoUrl);
+        String mimeType = TextUtils.isEmpty(videoUrl) ? null : getMimeType(videoUrl);
         // The type comes only from the file-name extension through the JDK's built-in table, so a
         // URL with no known extension never counts as video.
         return !TextUtils.isEmpty(videoUrl) && !TextUtils.isEmpty(mimeType) && mimeType.contains(PREFIX_VIDEO);
