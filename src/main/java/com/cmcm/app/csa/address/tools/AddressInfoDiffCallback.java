@@ -43,7 +43,7 @@ public class AddressInfoDiffCallback extends DiffUtil.Callback {
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Object old = oldList.get(oldItemPosition);
-        return old instanceof AddressInfo && ((AddressInfo) old).getAddressId() == newList.get(newItemPosition).getAddressId();
+        return old instanceof AddressInfo && old.equals(newList.get(newItemPosition));
     }
 
 }
