@@ -151,11 +151,11 @@ public class WebBridgeTest extends AppTest {
         assertEquals(3, call("csa.getUserType({})").getJSONObject("result").getInt("userType"));
         assertEquals(1, call("csa.goToOrderDetail({\"orderId\":1010})").getInt("code"));
         assertEquals(1010, opened().getIntExtra("orderId", 0));
-        call("csa.goToGoodsDetail({\"goodsId\":5})"); // opens the goods without an answer
+        assertEquals(1, call("csa.goToGoodsDetail({\"goodsId\":5})").getInt("code"));
         assertEquals("5", opened().getStringExtra("goodsId"));
         assertEquals(1, call("csa.goToChat({\"userId\":\"2\"})").getInt("code"));
         assertEquals("2", opened().getStringExtra("CHAT_USER_ID"));
-        call("csa.save({\"url\":\"https://web.shop.example/a.pdf\"})"); // starts the download without an answer
+        assertEquals(1, call("csa.save({\"url\":\"https://web.shop.example/a.pdf\"})").getInt("code"));
         DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
 
@@ -181,7 +181,7 @@ public class WebBridgeTest extends AppTest {
         assertEquals("商品ID获取失败", call("csa.goToGoodsDetail({\"goodsId\":0})").getString("msg"));
         assertEquals(0, call("csa.nothing({})").getInt("code"));
         assertEquals(0, call("csa.getUserType({oops)").getInt("code"));
-        assertNull(call("csa.save({\"url\":\"\"})"));
+        assertEquals("链接有误，请重试", call("csa.save({\"url\":\"\"})").getString("msg"));
         assertEquals("链接有误，请重试", lastToast());
         assertNull(opened());
         // a share sheet without share data

@@ -81,9 +81,11 @@ public class CSAApi implements IBridgeImpl {
         Context context = fragment.getPageControl().getContext();
         if (TextUtils.isEmpty(url)) {
             ToastUtil.toastShort(context, "链接有误，请重试");
+            callback.applyFail("链接有误，请重试");
             return;
         }
         DownloadServiceUtil.startDownloadService(fragment.getPageControl().getContext(), url);
+        callback.applySuccess();
     }
 
     //支付
@@ -228,5 +230,6 @@ public class CSAApi implements IBridgeImpl {
         } else if (objFragment instanceof android.support.v4.app.Fragment) {
             ((android.support.v4.app.Fragment) objFragment).startActivity(intent);
         }
+        callback.applySuccess();
     }
 }
