@@ -1,5 +1,6 @@
 package com.cmcm.app.csa.common.manager;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public class CommonURLRedirectManager {
             QuickBean bean = new QuickBean(jumpUrl);
             intent.putExtra("bean", bean);
         }
-        if (context instanceof Application) {
+        if (!(context instanceof Activity)) {
             //非Activity的Context启动页面需要新的任务栈
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
