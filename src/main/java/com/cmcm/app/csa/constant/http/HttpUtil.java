@@ -31,7 +31,7 @@ public class HttpUtil {
      * The call and the status mapping run on io; only delivery moves to observeOnScheduler. 200
      * emits the body data and 401 becomes LogoutException. 500 gets a fixed message and other
      * codes use the raw error body as the message. If the error body cannot be read, the stream
-     * completes without emitting or erroring.
+     * errors with the IOException.
      */
     public static <Result> Observable<Result> request(Observable<Response<BaseModel<Result>>> originalObject, Scheduler observeOnScheduler) {
         return originalObject.
@@ -52,7 +52,7 @@ public class HttpUtil {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            return Observable.empty();
+                            return Observable.error(e);
                         }
                     }
                 }).
