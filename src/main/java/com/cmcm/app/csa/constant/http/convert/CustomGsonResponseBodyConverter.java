@@ -57,7 +57,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
         if (contentType != null) {
             charset = contentType.charset(Util.UTF_8);
         }
-        ByteArrayInputStream bis = new ByteArrayInputStream(json.getBytes());
+        ByteArrayInputStream bis = new ByteArrayInputStream(json.getBytes(charset));
 
         InputStreamReader reader = new InputStreamReader(bis, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
