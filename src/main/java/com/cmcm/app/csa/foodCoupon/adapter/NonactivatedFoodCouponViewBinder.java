@@ -75,9 +75,11 @@ public class NonactivatedFoodCouponViewBinder extends ItemViewBinder<Nonactivate
         public void bindData(NonactivatedFoodCoupon data) {
             this.data = data;
             tvTitle.setText(data.amount + "元粮票");
-            // With no sharer, tvFrom is not touched here.
+            // With no sharer, tvFrom is cleared.
             if (data.sharer != null) {
                 tvFrom.setText("由" + data.sharer.typeText + data.sharer.name + "赠送");
+            } else {
+                tvFrom.setText("");
             }
             tvDate.setText(data.createdAt);
         }
