@@ -91,6 +91,7 @@ public class TicketReceiveViewBinder extends ItemViewBinder<FoodCouponReceiveRec
             if (!TextUtils.isEmpty(data.getAvatar)) {
                 Picasso.get().load(data.getAvatar).transform(new CircleImageTransformation()).into(ivAvatar);
             } else {
+                Picasso.get().cancelRequest(ivAvatar);
                 ivAvatar.setImageResource(R.mipmap.ic_user_header);
             }
         }
