@@ -60,6 +60,12 @@ public class FoodCouponNotActivatePresenter extends BaseActivityPresenter<FoodCo
                                    // and 3 gives false.
                                    mView.onCouponListResult(model.totalPage > model.currentPage);
                                }
+
+                               @Override
+                               public void onError(Throwable e) {
+                                   page--;
+                                   super.onError(e);
+                               }
                            }
                 );
     }
