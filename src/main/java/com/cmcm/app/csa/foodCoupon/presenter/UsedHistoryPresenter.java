@@ -50,13 +50,14 @@ public class UsedHistoryPresenter extends BaseFragmentPresenter<UsedHistoryFragm
     }
 
     public void nextPage() {
-        page++;
+        final int requestPage = page + 1;
         HttpUtil.request(retrofit.create(FoodCouponService.class)
-                .getTicketHistoryList(ticketType, page))
+                .getTicketHistoryList(ticketType, requestPage))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<PaginateModel<TicketHistory>>(mContext) {
                     @Override
                     public void onNext(PaginateModel<TicketHistory> model) {
+                        page = requestPage;
                         if (CommonUtil.notEmpty(model.list)) {
                             for (TicketHistory ticket : model.list) {
                                 // nowMonth must use this same pattern, or no ticket gets the 本月
