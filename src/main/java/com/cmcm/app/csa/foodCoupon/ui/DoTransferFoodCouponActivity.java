@@ -8,6 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import com.android.app.lib.util.ImageUtils;
 import com.android.app.lib.widget.CircleImageTransformation;
 import com.cmcm.app.csa.R;
@@ -75,11 +78,10 @@ public class DoTransferFoodCouponActivity extends MVPBaseActivity<DoTransferFood
                 try {
                     double value = Double.parseDouble(s.toString());
                     if (s.toString().contains(".")) {
-                        // More than two decimals are truncated, not rounded: 1.239 gives 123.9,
-                        // which becomes 123 and then 1.23.
+                        // More than two decimals are truncated, not rounded: 1.239 becomes 1.23.
                         if (s.toString().split("\\.")[1].length() > 2) {
                             etMoney.removeTextChangedListener(this);
-                            etMoney.setText(String.format("%.2f", ((int) (value * 100) / 100.00)));
+                            etMoney.setText(new BigDecimal(s.toString()).setScale(2, RoundingMode.DOWN).toPlainString());
                             etMoney.addTextChangedListener(this);
                             etMoney.setSelection(etMoney.getText().length());
                         }
