@@ -28,6 +28,8 @@ import com.cmcm.app.csa.foodCoupon.presenter.RechargeFoodCouponPresenter;
 import com.cmcm.app.csa.foodCoupon.view.IRechargeFoodCouponView;
 import com.cmcm.app.csa.model.TicketActivity;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -112,11 +114,10 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
                 try {
                     Double v = Double.parseDouble(charSequence.toString());
                     if (charSequence.toString().contains(".")) {
-                        // Extra decimals are cut off, not rounded. For example "1.239" gives
-                        // 123.9, then 123, then "1.23".
+                        // Extra decimals are cut off, not rounded. For example "1.239" gives "1.23".
                         if (charSequence.toString().split("\\.")[1].length() > 2) {
                             etMoney.removeTextChangedListener(this);
-                            etMoney.setText(String.format("%.2f", (int) (v * 100) / 100.0));
+                            etMoney.setText(new BigDecimal(charSequence.toString()).setScale(2, RoundingMode.DOWN).toPlainString());
                             etMoney.addTextChangedListener(this);
                             etMoney.setSelection(etMoney.getText().length());
                         }
@@ -185,7 +186,7 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
                     }else {
                         //选择优惠活动
                         Double sum = Double.parseDouble(item.quickPrice);
-                        etMoney.setText(String.format("%.2f", (int) (sum * 100) / 100.0));
+                        etMoney.setText(BigDecimal.valueOf(sum).setScale(2, RoundingMode.DOWN).toPlainString());
                         etMoney.setSelection(etMoney.getText().length());
                     }
                     // Offers match on the givePrice and quickPrice strings, not on identity. If
