@@ -146,6 +146,7 @@ public class GoodsExplosiveCategoryFragmentPresenter extends BaseFragmentPresent
 
     public void nextPage() {
         page++;
+        final int requestedPage = page;
         getGoodsInfoListObservable( currentCategoryInfo, page, explosive)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,9 +154,9 @@ public class GoodsExplosiveCategoryFragmentPresenter extends BaseFragmentPresent
                 .subscribe(new DefaultSubscriber<PaginateModel<GoodsInfo>>(mContext) {
                     @Override
                     public void onNext(PaginateModel<GoodsInfo> model) {
-                        // Page 1 replaces the list and later pages append. The field is read when
-                        // the response arrives, not when the request was sent.
-                        if (page == 1) {
+                        // Page 1 replaces the list and later pages append. The page is the one
+                        // captured when the request was sent.
+                        if (requestedPage == 1) {
                             goodsItem.clear();
                         }
                         goodsItem.addAll(model.list);
