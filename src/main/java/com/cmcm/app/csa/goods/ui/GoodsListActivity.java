@@ -54,6 +54,7 @@ public class GoodsListActivity extends MVPBaseActivity<GoodsListPresenter> imple
     @Inject
     MultiTypeAdapter adapter;
     private GoodsDropMenuAdapter dropMenuAdapter;
+    private final Handler handler = new Handler();
 
     @Override
     public void setupAppComponent(AppComponent appComponent) {
@@ -279,10 +280,16 @@ public class GoodsListActivity extends MVPBaseActivity<GoodsListPresenter> imple
                 TabLayout.Tab tab = tlTab.getTabAt(p);
                 if (tab != null) {
                     // The tab is selected after a 500 ms delay rather than straight away.
-                    new Handler().postDelayed(tab::select, 500);
+                    handler.postDelayed(tab::select, 500);
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
