@@ -190,6 +190,9 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (selectSpec == null) {
+                    return;
+                }
                 int delta = selectSpec.getDelta();
                 // Empty input becomes "0". The price is not refreshed in this branch.
                 if (TextUtils.isEmpty(s)) {
@@ -270,10 +273,12 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
                 @Override
                 public void unSelected(int position, View view) {
                     super.unSelected(position, view);
-                    if (position != currentSelectTagPosition) {
-                        view.setBackground(tagNormal);
-                        ((TextView) view).setTextColor(mainBlack);
-                    }
+                    view.post(() -> {
+                        if (position != currentSelectTagPosition) {
+                            view.setBackground(tagNormal);
+                            ((TextView) view).setTextColor(mainBlack);
+                        }
+                    });
                 }
             };
             flow.setAdapter(tagAdapter);
@@ -378,10 +383,10 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
                 break;
             case R.id.txt_minus:
                 int currentNumber = Integer.parseInt(ViewUtils.getTextTrim(edtNum));
-                int result = currentNumber - delta;
+                int result = ((currentNumber - delta) / delta) * delta;
                 if (result >= minNum) {
                     // Snaps down to a multiple of delta. Count 7 with delta 3 gives 4, then 3.
-                    edtNum.setText(String.format(Locale.CHINA, "%d", (result / delta) * delta));
+                    edtNum.setText(String.format(Locale.CHINA, "%d", result));
                 }
                 break;
             case R.id.txt_plus:
@@ -506,7 +511,7 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
         } else {
             txtTips.setVisibility(View.GONE);
         }
-        refreshCurrentPriceByUnitInfo(selectSpec.getMinNum() <= 0 ? selectSpec.getDelta() : selectSpec.getMinNum());
+        refreshCurrentPriceByUnitInfo(Integer.parseInt(ViewUtils.getTextTrim(edtNum)));
     }
 
     public interface OnGoodsDetailSpecSelectListener {
