@@ -21,6 +21,7 @@ import com.android.app.lib.util.FileUtils;
 import com.android.app.lib.util.ImageUtils;
 import com.cmcm.app.csa.R;
 
+import java.io.Closeable;
 import java.io.File;
 
 import okio.BufferedSink;
@@ -141,9 +142,11 @@ public class GoodsDetailPosterDialog extends AppCompatDialogFragment {
     }
 
     private void copyAndSave(File sourceFile, File targetFile) {
+        BufferedSource sources = null;
+        BufferedSink sink = null;
         try {
-            BufferedSource sources = Okio.buffer(Okio.source(sourceFile));
-            BufferedSink sink = Okio.buffer(Okio.sink(targetFile));
+            sources = Okio.buffer(Okio.source(sourceFile));
+            sink = Okio.buffer(Okio.sink(targetFile));
             sink.writeAll(sources);
             // Closing the sink flushes its buffer. This must happen before the file is handed to
             // savePictureFile.
@@ -154,6 +157,18 @@ public class GoodsDetailPosterDialog extends AppCompatDialogFragment {
         } catch (Exception e) {
             // On any failure the trace is printed and the dialog stays open.
             e.printStackTrace();
+        } finally {
+            closeQuietly(sink);
+            closeQuietly(sources);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
