@@ -32,14 +32,13 @@ public class InvoiceRecordListPresenter extends BaseActivityPresenter<InvoiceRec
     }
 
     public void nextPage() {
-        // The counter is raised before the request is made.
-        currentPage++;
-
-        HttpUtil.request(retrofit.create(InvoiceService.class).getInvoiceList(currentPage))
+        // The counter is raised only once the requested page has arrived.
+        HttpUtil.request(retrofit.create(InvoiceService.class).getInvoiceList(currentPage + 1))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<PaginateModel<Invoice>>(mContext) {
                     @Override
                     public void onNext(PaginateModel<Invoice> raw) {
+                        currentPage++;
                         // Pages are appended and the list is never cleared here, so it holds every
                         // loaded page in arrival order.
                         invoiceList.addAll(raw.list);
