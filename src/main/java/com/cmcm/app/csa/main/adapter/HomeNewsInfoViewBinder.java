@@ -57,8 +57,8 @@ public class HomeNewsInfoViewBinder extends ItemViewBinder<HomeNewsInfo, HomeNew
         AutoScrollTextSwitcher switcher;
         private HomeNewsInfo info;
         /**
-         * Final and kept across rebinds of this holder, which is what limits filling to the first
-         * bind.
+         * Final and kept across rebinds of this holder; refilled only when the bound titles
+         * change.
          */
         private final List<String> text;
 
@@ -70,13 +70,18 @@ public class HomeNewsInfoViewBinder extends ItemViewBinder<HomeNewsInfo, HomeNew
 
         void bindData(HomeNewsInfo info) {
             this.info = info;
-            // the switcher texts are filled only once
-            if (text.isEmpty() && null != info.list && !info.list.isEmpty()) {
+            List<String> titles = new ArrayList<>();
+            if (null != info.list) {
                 // Titles are added in list order, so switcher index i matches info.list index i.
                 // onClick relies on that.
                 for (HomeNewsInfoItem item : info.list) {
-                    text.add(item.title);
+                    titles.add(item.title);
                 }
+            }
+            // the switcher texts are refilled only when the titles change
+            if (!titles.isEmpty() && !titles.equals(text)) {
+                text.clear();
+                text.addAll(titles);
                 switcher.setTexts(text);
                 switcher.startAutoScroll(5000);
             }
