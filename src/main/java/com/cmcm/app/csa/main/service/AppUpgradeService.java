@@ -101,10 +101,9 @@ public class AppUpgradeService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-                        // When toasts are enabled, a failed request shows the same message as an
-                        // up-to-date result.
+                        // When toasts are enabled, a failed request shows a check-failed message.
                         if (isShowToast) {
-                            DialogUtils.showToast(AppUpgradeService.this, true, "您当前的版本已经是最新");
+                            DialogUtils.showToast(AppUpgradeService.this, true, "检查更新失败，请稍后重试");
                         }
                     }
                 });
