@@ -154,6 +154,15 @@ class AutoScrollTextSwitcher : TextSwitcher, ViewSwitcher.ViewFactory {
         setText(mTexts!![mPosition])
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Resumes auto scroll that was on when the view was detached.
+        if (mAutoScroll && !mHandler.hasMessages(SCROLL_WHAT) && mTexts != null && mTexts!!.size > 1) {
+            sendScrollMessage(mInterval)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
