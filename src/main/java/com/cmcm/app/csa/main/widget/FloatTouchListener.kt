@@ -90,7 +90,7 @@ class FloatTouchListener : View.OnTouchListener {
                 doPullOverAnimation(v)
                 v.getParent().requestDisallowInterceptTouchEvent(false)
                 v.setPressed(false)
-                if (System.currentTimeMillis() - lastDownTime < 120) {
+                if (!isDrag && System.currentTimeMillis() - lastDownTime < 120 && (Math.abs(mX - lastPosX) >= 2 || Math.abs(mY - lastPosY) >= 2)) {
                     v.performClick()
                 }
             }
@@ -99,9 +99,6 @@ class FloatTouchListener : View.OnTouchListener {
                 doPullOverAnimation(v)
                 v.getParent().requestDisallowInterceptTouchEvent(false)
                 v.setPressed(false)
-                if (System.currentTimeMillis() - lastDownTime < 120) {
-                    v.performClick()
-                }
             }
         }
         // Every event is consumed, so clicks come only from the performClick calls here.
