@@ -65,7 +65,7 @@ class OuterRecyclerView : RecyclerView {
                     if (dy > remain) {
                         val overflow = dy - remain
                         fetchNestedChild()?.let {
-                            it.scrollTo(0, overflow)
+                            it.scrollBy(0, overflow)
                             consumed?.set(1, overflow)
                             sSnicy = true
                         }
@@ -78,7 +78,7 @@ class OuterRecyclerView : RecyclerView {
                     // The container is at the sticky line, or this list cannot scroll further, so
                     // all of dy goes to the inner list.
                     fetchNestedChild()?.let {
-                        it.scrollTo(0, dy)
+                        it.scrollBy(0, dy)
                         consumed?.set(1, dy)
                         sSnicy = true
                     }
@@ -88,7 +88,7 @@ class OuterRecyclerView : RecyclerView {
             if (dy < 0) {
                 fetchNestedChild()?.let {
                     if (it.canScrollVertically(-1)) {
-                        it.scrollTo(0, dy)
+                        it.scrollBy(0, dy)
                         consumed?.set(1, dy)
                         sSnicy = true
                     }
@@ -97,6 +97,7 @@ class OuterRecyclerView : RecyclerView {
         }
         // Ancestors are offered only what is left, through a separate reused array so consumed is
         // not overwritten. Their share is then added on top.
+        mParentScrollConsumed.fill(0)
         val consumedRaw =super.dispatchNestedPreScroll(dx, dy - (consumed?.get(1) ?: 0), mParentScrollConsumed, offsetInWindow, type);
         consumed?.let {
             it[1] += mParentScrollConsumed[1]
