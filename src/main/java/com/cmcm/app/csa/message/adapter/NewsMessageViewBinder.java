@@ -66,7 +66,7 @@ public class NewsMessageViewBinder extends ItemViewBinder<Message, NewsMessageVi
             // the time.
             DateTime dateTime = DateTime.parse(item.created_at, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
             tvMessageTime.setText(dateTime.toString("MM/dd HH:mm"));
-            // A null or empty URL skips Picasso entirely.
+            // A null or empty URL skips loading and cancels any pending load for this view.
             if (!TextUtils.isEmpty(message.news.getImgUrl())) {
                 // The default image shows while loading and also replaces a failed load.
                 Picasso.get()
@@ -76,6 +76,7 @@ public class NewsMessageViewBinder extends ItemViewBinder<Message, NewsMessageVi
                         .into(ivMessageImage);
             } else {
                 // Set explicitly so a recycled holder does not keep the previous row's picture.
+                Picasso.get().cancelRequest(ivMessageImage);
                 ivMessageImage.setImageResource(R.mipmap.ic_img_default720);
             }
             tvMessageTitle.setText(item.title);
