@@ -19,7 +19,7 @@ public class MessageListPresenter extends BaseActivityPresenter<MessageListActiv
     List<Message> messageList;
 
     /**
-     * Last page requested. It starts at 0, so the first call asks for page 1.
+     * Last page loaded. It starts at 0, so the first call asks for page 1.
      */
     private int currentPage;
 
@@ -30,15 +30,15 @@ public class MessageListPresenter extends BaseActivityPresenter<MessageListActiv
 
     /**
      * Loads the next page and appends it to the shared list. Each load-more repeats it. The
-     * counter advances before the request is sent, whether or not the request succeeds.
+     * counter advances only once a page arrives, so a failed page is requested again.
      */
     public void initMessageList() {
-        currentPage++;
-        HttpUtil.request(retrofit.create(UserService.class).getMessageList(currentPage))
+        HttpUtil.request(retrofit.create(UserService.class).getMessageList(currentPage + 1))
                 .compose(mContext.<PaginateModel<Message>>bindToLifecycle())
                 .subscribe(new DefaultSubscriber<PaginateModel<Message>>(mContext) {
                     @Override
                     public void onNext(PaginateModel<Message> messagePaginateModel) {
+                        currentPage++;
                         messageList.addAll(messagePaginateModel.list);
                         // More pages remain while totalPage exceeds the reported currentPage. For
                         // example, 3 > 2 keeps load-more on and 3 > 3 turns it off.
