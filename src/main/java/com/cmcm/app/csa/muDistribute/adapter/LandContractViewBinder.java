@@ -139,6 +139,8 @@ public class LandContractViewBinder extends ItemViewBinder<LandContract, LandCon
             if (!data.isInputType) {
                 // Fixed rows show the count followed by the 亩 unit.
                 tvMu.setText(String.format(Locale.CHINESE, "%s亩", data.getCount()));
+            } else {
+                tvMu.setText(R.string.land_contract_input);
             }
             if (contract.isChecked) {
                 if (data.isInputType) {
