@@ -14,6 +14,7 @@ public interface MemberIntroduceComponent {
 
     void inject(MemberIntroduceActivity memberIntroduceActivity);
 
+    @Component.Builder
     interface Binder{
 
         /**
