@@ -1,5 +1,6 @@
 package com.cmcm.app.csa.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,13 +41,14 @@ public class OrderExpressInfoViewBinder extends ItemViewBinder<IExpressInfo, Ord
     @Override
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_order_express_info, parent, false);
-        // The item count is read once, when the holder is created. A recycled holder keeps this
-        // value for its last-row check.
+        // The item count is read when the holder is created and read again on every bind for the
+        // last-row check.
         return new ViewHolder(view, getAdapter().getItemCount(), listener);
     }
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull IExpressInfo iOrderExpressInfo) {
+        holder.parentCount = getAdapter().getItemCount();
         holder.bindData(iOrderExpressInfo);
     }
 
@@ -73,6 +75,7 @@ public class OrderExpressInfoViewBinder extends ItemViewBinder<IExpressInfo, Ord
         @Nullable
         private OnOrderExpressClickListener listener;
         private int parentCount;
+        private final ColorStateList defaultStateColors;
         @BindDrawable(R.drawable.ripple_bottom_gray)
         Drawable bgRippleBottom;
         @BindDrawable(R.drawable.ripple_white)
@@ -81,6 +84,7 @@ public class OrderExpressInfoViewBinder extends ItemViewBinder<IExpressInfo, Ord
         ViewHolder(View view, int parentCount, @Nullable OnOrderExpressClickListener listener) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStateColors = tvDataState.getTextColors();
             this.parentCount = parentCount;
             this.listener = listener;
         }
@@ -98,8 +102,8 @@ public class OrderExpressInfoViewBinder extends ItemViewBinder<IExpressInfo, Ord
                 tvDataStateLayout.setVisibility(View.VISIBLE);
                 tvDataState.setText(info.getStatusText());
                 // Colour follows the status code: "0" to "2" blue, "3" green, "4" to "6" orange.
-                // Any other code, or a null or empty one, keeps the colour last set on this view,
-                // which may come from a recycled row.
+                // Any other code, or a null or empty one, uses the layout's original text colour.
+                tvDataState.setTextColor(defaultStateColors);
                 if (info.getStatus() != null && !"".equals(info.getStatus())) {
                     switch (info.getStatus()){
                         case "0":
