@@ -26,6 +26,8 @@ import com.cmcm.app.csa.serviceProvider.adapter.BaseOrderGoodsInfoViewBinder;
 import me.drakeet.multitype.ItemViewBinder;
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import java.math.BigDecimal;
+
 /**
  * Binds an OrderDetail to view_detail_new: the shop, order number and times, the amount rows, and
  * the nested express and goods lists.
@@ -194,7 +196,7 @@ public class OrderNewDetailViewBinder extends ItemViewBinder<OrderDetail, OrderN
             if (item.getIsShippingFree() == 2){
                 // The reduced-shipping row shows only when isShippingFree is 2.
                 rlReducedShippingCostsLayout.setVisibility(View.VISIBLE);
-                tvReducedShippingCosts.setText(String.format("- ¥ %s", item.getPackAmount()));
+                tvReducedShippingCosts.setText(String.format("- ¥ %s", new BigDecimal(item.getShippingFee()).add(new BigDecimal(item.getPackAmount()))));
             }else{
                 rlReducedShippingCostsLayout.setVisibility(View.GONE);
             }
