@@ -32,6 +32,7 @@ import com.cmcm.app.csa.model.OrderConfirmInfo;
 import com.cmcm.app.csa.serviceProvider.adapter.BaseOrderGoodsInfoViewBinder;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -103,6 +104,7 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
         private OrderConfirmInfo confirmInfo;
         private int selectedRaiseGoodsIndex;
         private GoodsInfo selectedRaisedGoods;
+        private TextWatcher deductionWatcher;
 
         ViewHolder(View itemView, OnOrderConfirmInfoListener listener, boolean needChecked) {
             super(itemView);
@@ -116,6 +118,9 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
         }
 
         public void bindData(Context context, OrderConfirmInfo item) {
+            if (deductionWatcher != null) {
+                edtDeduction.removeTextChangedListener(deductionWatcher);
+            }
             confirmInfo = item;
             orderShopName.setText(" " + item.shopName);
             // The goods list holds CartInfo entries. Any other element type in orderGoods has no
@@ -130,10 +135,20 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
             // The selection callback uses the item captured at this bind, not whatever the holder
             // shows later.
             raiseAdapter.register(GoodsInfo.class, new RaisedGoodsViewBinder(true, (position, goods) -> onRaiseGoodsSelected(position, item)));
+            selectedRaiseGoodsIndex = -1;
+            selectedRaisedGoods = null;
             if (item.raiseGoods != null) {
                 raiseAdapter.setItems(item.raiseGoods);
                 rvRaiseList.setAdapter(raiseAdapter);
                 rvRaiseList.setNestedScrollingEnabled(false);
+                for (int i = 0; i < item.raiseGoods.size(); i++) {
+                    if (item.raiseGoods.get(i).isChecked()) {
+                        selectedRaiseGoodsIndex = i;
+                        selectedRaisedGoods = item.raiseGoods.get(i);
+                    }
+                }
+            } else {
+                raiseAdapter.setItems(Collections.emptyList());
             }
             txtFreight.setText(String.format(Locale.CHINA, "¥ %.2f", getShippingFee(item)));
             edtDeduction.setEnabled(true);
@@ -143,6 +158,9 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
             if (raiseAdapter.getItemCount() > 0) {
                 flRaiseTitle.setVisibility(View.VISIBLE);
                 rvRaiseList.setVisibility(View.VISIBLE);
+            } else {
+                flRaiseTitle.setVisibility(View.GONE);
+                rvRaiseList.setVisibility(View.GONE);
             }
             txtFoodCoupon.setText("- ¥ 0.00");
 
@@ -391,7 +409,7 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
         }
 
         private void initListener(Context context, OrderConfirmInfo item) {
-            edtDeduction.addTextChangedListener(new TextWatcher() {
+            deductionWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -466,7 +484,8 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
                         }
                     }
                 }
-            });
+            };
+            edtDeduction.addTextChangedListener(deductionWatcher);
             // context must be an Activity, or this cast throws. When the keyboard opens, a lone
             // "0" is cleared so typing replaces it. When it closes, an empty field is restored to
             // "0" and loses focus. Both setText calls go through the watcher above, setting
