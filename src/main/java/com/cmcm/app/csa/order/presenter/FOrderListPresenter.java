@@ -79,7 +79,7 @@ public class FOrderListPresenter extends BaseFragmentPresenter<OrderListFragment
                     public void onNext(PaginateModel<OrderInfo> result) {
                         // Each selected key is compared with the order ids in this page only. An
                         // order on a later page is checked when that page loads.
-                        for (int i = 0; i < selectOrderArr.size(); i++) {
+                        for (int i = 0; !CommonUtil.isEmpty(result.list) && i < selectOrderArr.size(); i++) {
                             int keyArr = selectOrderArr.keyAt(i);
                             for (OrderInfo temp : result.list) {
                                 if (keyArr == temp.getOrderId()) {
