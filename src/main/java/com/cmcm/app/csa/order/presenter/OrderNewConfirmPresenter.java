@@ -96,13 +96,13 @@ public class OrderNewConfirmPresenter extends BaseActivityPresenter<OrderNewConf
     }
 
     /**
-     * A null or empty coupon list gives 0. Otherwise the total is goods + shipping cost - coupons.
+     * A null or empty coupon list gives goods + shipping cost. Otherwise the total is goods + shipping cost - coupons.
      * For example, goods 100, shipping 6.5 and coupons 20 give 86.5. With a shipping-free coupon
      * the result is 100 - 20 = 80.
      */
     public double getTotalAmount(OrderConfirmInfo orderConfirmInfo) {
         if (CommonUtils.isEmpty(orderConfirmInfo.usedCouponList)) {
-            return 0;
+            return getGoodsAmount(orderConfirmInfo) + getTotalShippingCost(orderConfirmInfo);
         }
         // a coupon with isShippingFree == 2 waives the shipping cost
         for(Coupon coupon : orderConfirmInfo.usedCouponList) {
