@@ -71,6 +71,12 @@ public class OrderSearchPresenter extends BaseActivityPresenter<OrderSearchActiv
                                 items.addAll(model.list);
                                 mView.onSearchResult(searchKey, model.totalPage > model.currentPage);
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                currentPage--;
+                                super.onError(e);
+                            }
                         });
                 break;
             case 2:
@@ -81,6 +87,12 @@ public class OrderSearchPresenter extends BaseActivityPresenter<OrderSearchActiv
                             public void onNext(PaginateModel<MerchantOrder> model) {
                                 items.addAll(model.list);
                                 mView.onSearchResult(searchKey, model.totalPage > model.currentPage);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                currentPage--;
+                                super.onError(e);
                             }
                         });
                 break;
