@@ -51,7 +51,7 @@ public class OrderStateChangeService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A later start overwrites the id held by the running service.
-        orderID = intent.getIntExtra("orderId", -1);
+        orderID = intent == null ? -1 : intent.getIntExtra("orderId", -1);
         getCurrentOrderInfo();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -59,6 +59,7 @@ public class OrderStateChangeService extends Service {
     private void getCurrentOrderInfo() {
         // Rejects both a missing extra (-1) and 0.
         if (orderID <= 0) {
+            stopSelf();
             return;
         }
         HttpUtil.request(retrofit.create(OrderService.class).getOrderDetail(orderID))
@@ -66,8 +67,14 @@ public class OrderStateChangeService extends Service {
                     @Override
                     public void onNext(OrderDetail orderDetail) {
                         // Subscribers receive the fresh order detail before the service stops.
-                        // stopSelf runs only after a successful result.
+                        // stopSelf also runs when the request fails.
                         EventBus.getDefault().post(OrderStateChangeEvent.create(orderDetail));
+                        stopSelf();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         stopSelf();
                     }
                 });
