@@ -58,6 +58,7 @@ import java.util.Map;
 
 import ezy.sdk3rd.social.PaymentSDK;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -358,7 +359,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void afterSaleRefusesPickupAndCouponOrdersAndChecksTheAmount() {
+    public void afterSaleRefusesPickupAndCouponOrdersAndChecksTheAmount() throws Exception {
         JsonObject user = login("13800000001");
         open(OrderDetailActivity.class, "orderId", 1009);
         tap(R.id.btn_left);
@@ -388,6 +389,14 @@ public class OrderTest extends AppTest {
         assertEquals("7", ((TextView) find(R.id.et_refund_price)).getText().toString());
         type(R.id.et_refund_price, "12.345");
         assertEquals("12.34", ((TextView) find(R.id.et_refund_price)).getText().toString());
+        // the picker hands back a photo and a path gone from the device: the photo alone is sent, and the wait ends
+        Pictures.add(1);
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList(Pictures.paths.get(0), Pictures.paths.get(0) + ".gone"));
+        Shadows.shadowOf(current()).callOnActivityResult(DoRefundActivity.SELECT_FILES_CODE, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(CommonImageSelectActivity.INTENT_IMAGE_SELECT_RESULT, picked));
+        RecyclerView photos = (RecyclerView) find(R.id.rv_pic_photos);
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1, 5000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, status(1003));
     }
 

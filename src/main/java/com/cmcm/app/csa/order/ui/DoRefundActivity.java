@@ -104,10 +104,15 @@ public class DoRefundActivity extends MVPBaseActivity<DoRefundPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILES_CODE) {
             imageList = data.getStringArrayListExtra(CommonImageSelectActivity.INTENT_IMAGE_SELECT_RESULT);
+            for (int i = imageList == null ? -1 : imageList.size() - 1; i >= 0; i--) {
+                if (!new File(imageList.get(i)).exists()) {
+                    imageList.remove(i);
+                }
+            }
             if (CommonUtil.isEmpty(imageList)) {
                 return;
             }
-            // Each existing file is uploaded with its picker index. Missing paths are skipped.
+            // Missing paths are dropped above, so each remaining file is uploaded with its index in imageList.
             for (int i = 0; i < imageList.size(); i++) {
                 File file = new File(imageList.get(i));
                 if (file.exists()) {
