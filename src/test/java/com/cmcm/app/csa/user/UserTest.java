@@ -241,6 +241,7 @@ public class UserTest extends AppTest {
         assertEquals(1001, info.orderGoods.get(0).getGoodsSpecId());
         assertEquals(102, info.usedCouponList.get(0).id);
         assertEquals("¥ 0.00", text(R.id.txt_amount)); // a 包邮 voucher: nothing to pay, shipping included
+        assertEquals("- ¥ 10.00", text(R.id.tv_reduced_shipping_costs)); // the shop's shipping, waived
         back();
 
         View others = couponPage(1, 0);

@@ -373,7 +373,7 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
             for (Coupon item : couponList) {
                 if (item.isShippingFree == 2){
                     groupReducedShippingCosts.setVisibility(View.VISIBLE);
-                    tvReducedShippingCosts.setText(String.format(Locale.CHINA, "- ¥ %.2f", mPresenter.getPackAmount()));
+                    tvReducedShippingCosts.setText(String.format(Locale.CHINA, "- ¥ %.2f", mPresenter.getTotalShippingCost()));
                     break;
                 }
             }
