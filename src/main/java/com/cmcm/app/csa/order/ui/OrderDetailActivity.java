@@ -45,6 +45,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
+import java.math.BigDecimal;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -409,7 +410,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
         //免运费
         if (orderDetail.getIsShippingFree() == 2) {
             rlReducedShippingCostsLayout.setVisibility(View.VISIBLE);
-            tvReducedShippingCosts.setText(String.format("- ¥ %s", orderDetail.getPackAmount()));
+            tvReducedShippingCosts.setText(String.format("- ¥ %s", new BigDecimal(orderDetail.getShippingFee()).add(new BigDecimal(orderDetail.getPackAmount()))));
         } else {
             rlReducedShippingCostsLayout.setVisibility(View.GONE);
         }
@@ -473,6 +474,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
 
             @Override
             public void onError(String module, final int code, final String desc) {
+                onMessage(desc);
             }
 
         });
