@@ -124,8 +124,8 @@ public class MessageInfoUtil {
         info.setImgHeight(Integer.parseInt(String.valueOf(path.get(0).getHeight())));
         TIMMessage timMessage = new TIMMessage();
         timMessage.setSender(sender);
-        // The TIM timestamp is the build time in milliseconds, separate from msgTime.
-        timMessage.setTimestamp(System.currentTimeMillis());
+        // The TIM timestamp is the build time in whole seconds, separate from msgTime.
+        timMessage.setTimestamp(System.currentTimeMillis() / 1000);
 
         // When sendLevel is false the level is forced to 0. Otherwise the element keeps its
         // default level.
