@@ -69,6 +69,9 @@ public class ServiceGiftViewBinder extends ItemViewBinder<MerchantGift, ServiceG
                 case 4:
                     tvState.setText("已发货");
                     break;
+                default:
+                    tvState.setText("");
+                    break;
             }
         }
 
