@@ -50,14 +50,20 @@ public class ServiceIncomeViewBinder extends ItemViewBinder<MerchantIncome, Serv
         public void bindData(MerchantIncome merchantIncome) {
             tvIncomeDate.setText(merchantIncome.startTime);
             tvIncomeTotal.setText(merchantIncome.totalAmount);
-            // The five detail views are written only when detail is non-null. Otherwise they are
-            // left untouched by this bind.
+            // The five detail views show the detail amounts when detail is non-null. Otherwise they
+            // are cleared by this bind.
             if (merchantIncome.detail != null) {
                 tvIncomeGroom.setText(merchantIncome.detail.groomAmount);
                 tvIncomeMarket.setText(merchantIncome.detail.marketAmount);
                 tvIncomeFields.setText(merchantIncome.detail.fieldsAmount);
                 tvIncomeRed.setText(merchantIncome.detail.redAmount);
                 tvIncomeOther.setText(merchantIncome.detail.otherAmount);
+            } else {
+                tvIncomeGroom.setText("");
+                tvIncomeMarket.setText("");
+                tvIncomeFields.setText("");
+                tvIncomeRed.setText("");
+                tvIncomeOther.setText("");
             }
         }
     }
