@@ -36,13 +36,14 @@ public class ServiceIncomeListPresenter extends BaseActivityPresenter<ServiceInc
     }
 
     public void nextPage(){
-        // page advances before the request, so the first call after a reset asks for page 1.
-        page++;
-        HttpUtil.request(retrofit.create(ServiceProviderService.class).getMerchantIncomeList(page))
+        // page advances only after a successful response, so the first call after a reset asks for page 1.
+        final int requestPage = page + 1;
+        HttpUtil.request(retrofit.create(ServiceProviderService.class).getMerchantIncomeList(requestPage))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<PaginateModel<MerchantIncome>>(mContext){
                     @Override
                     public void onNext(PaginateModel<MerchantIncome> incomePaginateModel) {
+                        page = requestPage;
                         incomeList.addAll(incomePaginateModel.list);
                         // True while pages remain. For example, currentPage 1 of totalPage 4 gives
                         // true, and 4 of 4 gives false.
