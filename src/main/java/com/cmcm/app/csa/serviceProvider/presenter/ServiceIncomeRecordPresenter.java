@@ -48,6 +48,12 @@ public class ServiceIncomeRecordPresenter extends BaseActivityPresenter<ServiceI
                         // of 3 gives false.
                         mView.onResult(model.currentPage < model.totalPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        --page;
+                        super.onError(e);
+                    }
                 });
     }
 
