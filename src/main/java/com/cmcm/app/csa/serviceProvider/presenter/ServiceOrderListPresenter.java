@@ -18,9 +18,9 @@ public class ServiceOrderListPresenter extends BaseActivityPresenter<ServiceOrde
     @Inject
     List<MerchantOrder> orderList;
     /**
-     * Holds the last requested page number. Pages count from 1: firstPage resets this to 0 and
-     * nextPage increments it before requesting, so the first load asks for page 1, then 2, and so
-     * on.
+     * Holds the last loaded page number. Pages count from 1: firstPage resets this to 0 and
+     * nextPage requests the page after it, advancing it once that page arrives, so the first load
+     * asks for page 1, then 2, and so on.
      */
     private int currentPage;
 
@@ -47,12 +47,13 @@ public class ServiceOrderListPresenter extends BaseActivityPresenter<ServiceOrde
     }
 
     public void nextPage() {
-        currentPage++;
-        HttpUtil.request(retrofit.create(ServiceProviderService.class).getMerchantOrderList(currentPage))
+        final int page = currentPage + 1;
+        HttpUtil.request(retrofit.create(ServiceProviderService.class).getMerchantOrderList(page))
                 .compose(mContext.bindToLifecycle())
                 .subscribe(new DefaultSubscriber<PaginateModel<MerchantOrder>>(mContext) {
                     @Override
                     public void onNext(PaginateModel<MerchantOrder> paginateModel) {
+                        currentPage = page;
                         orderList.addAll(paginateModel.list);
                         // Tells the view whether more pages remain. For example, currentPage 2
                         // with totalPage 3 gives true, and 3 of 3 gives false.
