@@ -181,7 +181,9 @@ public class ServiceOrderDetailActivity extends MVPBaseActivity<ServiceOrderDeta
                 break;
         }
 
-        txtStateText.setText(orderDetail.getStatusText());
+        if (orderDetail.getStatus() != 5) {
+            txtStateText.setText(orderDetail.getStatusText());
+        }
         txtOrderId.setText(orderDetail.getOrderSn());
         txtOrderTime.setText(orderDetail.getCreatedAt());
 
