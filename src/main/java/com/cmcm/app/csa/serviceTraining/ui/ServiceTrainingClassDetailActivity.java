@@ -81,7 +81,7 @@ public class ServiceTrainingClassDetailActivity extends MVPBaseActivity<ServiceT
         animator = ObjectAnimator.ofFloat(btnConfirm, "translationY", 0).setDuration(400);
     }
 
-    @OnClick()
+    @OnClick(R.id.btn_confirm)
     public void onClick() {
         showProgressDialog();
         mPresenter.doStudyClass();
