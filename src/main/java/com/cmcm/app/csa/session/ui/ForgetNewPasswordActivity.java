@@ -114,7 +114,7 @@ public class ForgetNewPasswordActivity extends MVPBaseActivity<ForgetNewPassword
         // one each second.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .takeUntil(aLong -> aLong > 60)
+                .takeUntil(aLong -> aLong >= 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
