@@ -138,7 +138,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterPresenter> impleme
         // down (s = 5 shows 55). bindToLifecycle ends the stream with the activity lifecycle.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .takeUntil(aLong -> aLong > 60)
+                .takeUntil(aLong -> aLong >= 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
