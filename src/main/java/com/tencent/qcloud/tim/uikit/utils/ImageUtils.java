@@ -113,14 +113,14 @@ public class ImageUtils {
 
     /**
      * Re-encodes as JPEG at quality 100, then at 90, 80 and so on, until length / 1024 is 120 or
-     * less. Integer division means up to 123,903 bytes is accepted (123,903 / 1024 = 120). JPEG
+     * less or quality 0 has been used. Integer division means up to 123,903 bytes is accepted (123,903 / 1024 = 120). JPEG
      * drops alpha. The input bitmap is left untouched.
      */
     public static Bitmap compressImage(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 90;
-        while (baos.toByteArray().length / 1024 > 120) { //循环判断如果压缩后图片是否大于120kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 120 && options >= 0) { //循环判断如果压缩后图片是否大于120kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
