@@ -351,7 +351,7 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
 
         /**
          * Shows the coupon result. A used coupon with isShippingFree == 2 shows the reduced line
-         * with the packing amount. A category-3 coupon hides the coupon row, so it can no longer
+         * with the whole shipping cost, fee and packing. A category-3 coupon hides the coupon row, so it can no longer
          * be clicked. Either branch ends by telling the listener.
          */
         private void onSetCouponResult(Context context, OrderConfirmInfo item) {
@@ -362,7 +362,7 @@ public class OrderNewGoodsInfoViewBinder extends ItemViewBinder<OrderConfirmInfo
                 for (Coupon couponInfo : item.usedCouponList) {
                     if (couponInfo.isShippingFree == 2) {
                         groupReducedShippingCosts.setVisibility(View.VISIBLE);
-                        tvReducedShippingCosts.setText(String.format(Locale.CHINA, "- ¥ %.2f", getPackAmount(item)));
+                        tvReducedShippingCosts.setText(String.format(Locale.CHINA, "- ¥ %.2f", getTotalShippingCost(item)));
                         break;
                     }
                 }
