@@ -103,7 +103,7 @@ public class ForgetPasswordActivity extends MVPBaseActivity<ForgetPasswordPresen
         // With no initial delay, "(60)" appears at once and then counts down each second.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .takeUntil(aLong -> aLong > 60)
+                .takeUntil(aLong -> aLong >= 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {

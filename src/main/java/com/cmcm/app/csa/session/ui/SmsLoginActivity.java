@@ -114,7 +114,7 @@ public class SmsLoginActivity extends MVPBaseActivity<SmsLoginPresenter> impleme
         // The first tick fires at once, so the label starts at 60 and drops by one each second.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .takeUntil(aLong -> aLong > 60)
+                .takeUntil(aLong -> aLong >= 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {

@@ -245,12 +245,12 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
         txtCode.setFocusable(false);
         txtCode.setClickable(false);
         // interval emits 0, 1, 2… starting at once, so the label begins at "已发送 (60)". takeUntil
-        // also forwards the tick that meets its condition, so ticks 0 through 61 reach onNext
+        // also forwards the tick that meets its condition, so ticks 0 through 60 reach onNext
         // before onCompleted re-enables the link. bindToLifecycle ties the timer to the activity,
         // and observeOn keeps the view updates on the main thread.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .takeUntil(aLong -> aLong > 60)
+                .takeUntil(aLong -> aLong >= 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
