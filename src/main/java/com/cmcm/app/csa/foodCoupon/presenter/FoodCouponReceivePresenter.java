@@ -95,6 +95,12 @@ public class FoodCouponReceivePresenter extends BaseActivityPresenter<FoodCoupon
                                    // currentPage, even when this page was empty.
                                    mView.onRecordListResult(model.totalPage > model.currentPage);
                                }
+
+                               @Override
+                               public void onError(Throwable e) {
+                                   page--;
+                                   super.onError(e);
+                               }
                            }
                 );
     }

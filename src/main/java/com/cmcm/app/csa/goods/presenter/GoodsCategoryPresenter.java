@@ -150,6 +150,12 @@ public class GoodsCategoryPresenter extends BaseFragmentPresenter<GoodsCategoryF
                         }
                         mView.onPageResult(hasMore);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
     }
 

@@ -166,6 +166,12 @@ public class GoodsExplosiveCategoryFragmentPresenter extends BaseFragmentPresent
                         }
                         mView.onPageResult(hasNextPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
     }
 

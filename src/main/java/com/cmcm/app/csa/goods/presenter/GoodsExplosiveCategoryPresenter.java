@@ -161,6 +161,12 @@ public class GoodsExplosiveCategoryPresenter extends BaseActivityPresenter<Goods
                         }
                         mView.onPageResult(hasNext);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
     }
 

@@ -202,6 +202,12 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
                         // currentPage 3 gives false.
                         mView.onGoodsInfoListResult(goodsInfo.totalPage > goodsInfo.currentPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        currentPage--;
+                        super.onError(e);
+                    }
                 });
     }
 

@@ -70,6 +70,12 @@ public class InvoiceOrderListPresenter extends BaseActivityPresenter<InvoiceOrde
                                 // gives false.
                                 mView.onListResult(model.totalPage > model.currentPage);
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                page--;
+                                super.onError(e);
+                            }
                         });
                 break;
             case 2:
@@ -80,6 +86,12 @@ public class InvoiceOrderListPresenter extends BaseActivityPresenter<InvoiceOrde
                             public void onNext(PaginateModel<OrderInfo> model) {
                                 items.addAll(model.list);
                                 mView.onListResult(model.totalPage > model.currentPage);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                page--;
+                                super.onError(e);
                             }
                         });
                 break;

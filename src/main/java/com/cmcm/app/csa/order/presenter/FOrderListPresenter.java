@@ -95,6 +95,12 @@ public class FOrderListPresenter extends BaseFragmentPresenter<OrderListFragment
                         // currentPage 2 gives true.
                         mView.onOrderListResult(result.totalPage > result.currentPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        currentPage--;
+                        super.onError(e);
+                    }
                 });
     }
 

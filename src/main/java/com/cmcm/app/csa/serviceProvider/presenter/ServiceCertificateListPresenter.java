@@ -59,6 +59,12 @@ public class ServiceCertificateListPresenter extends BaseActivityPresenter<Servi
                         // gives true, and 3 of 3 gives false.
                         mView.onCertificateListResult(data.currentPage < data.totalPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
     }
 

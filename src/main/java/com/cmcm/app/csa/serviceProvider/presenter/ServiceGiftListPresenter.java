@@ -58,6 +58,12 @@ public class ServiceGiftListPresenter extends BaseFragmentPresenter<ServiceGiftL
                         // 2 gives true, and currentPage 3 gives false.
                         mView.onGiftListResult(giftPaginateModel.totalPage > giftPaginateModel.currentPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
     }
 

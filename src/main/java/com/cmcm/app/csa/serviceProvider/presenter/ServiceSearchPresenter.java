@@ -69,6 +69,12 @@ public class ServiceSearchPresenter extends BaseActivityPresenter<ServiceSearchA
                         // false.
                         mView.onListResult(memberPaginateModel.currentPage < memberPaginateModel.totalPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        currentPage--;
+                        super.onError(e);
+                    }
                 });
     }
 

@@ -61,6 +61,12 @@ public class ServiceTrainingClassSchedulePresenter extends BaseActivityPresenter
                 // gives true, and 3 with 3 gives false.
                 mView.onResult(model.totalPage > model.currentPage);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                page--;
+                super.onError(e);
+            }
         });
     }
 

@@ -71,6 +71,12 @@ public class ServiceTrainingMembersPresenter extends
                         // currentPage 2 gives true, and 3 and 3 gives false.
                         mView.onPageResult(model.totalPage > model.currentPage);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
+                    }
                 });
         } else if (memberType == 1) {
             HttpUtil.request(retrofit.create(ServiceProviderService.class)
@@ -81,6 +87,12 @@ public class ServiceTrainingMembersPresenter extends
                     public void onNext(PaginateModel<MerchantTrainingInviteMember> model) {
                         items.addAll(model.list);
                         mView.onPageResult(model.totalPage > model.currentPage);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        page--;
+                        super.onError(e);
                     }
                 });
         }

@@ -65,6 +65,12 @@ public class ServiceTrainingTeacherSearchPresenter extends BaseActivityPresenter
                 // currentPage 3 gives false.
                 mView.onSearchResult(model.totalPage > model.currentPage);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                page--;
+                super.onError(e);
+            }
         });
     }
 
