@@ -46,7 +46,7 @@ public class BottomSheetItemViewBinder<T> extends ItemViewBinder<Item,BottomShee
 
         ViewHolder(View itemView,OnItemClickListener<T> listener) {
             super(itemView);
-            tvItem=(TextView)itemView.findViewById(R.id.tv_item_bottom_item);
+            tvItem=itemView.findViewById(R.id.tv_item_bottom_item);
             this.listener=listener;
         }
 

@@ -71,7 +71,7 @@ public class PhotoPagerAdapter extends PagerAdapter implements CardAdapter {
                 .inflate(R.layout.item_goods_photo, container, false);
         container.addView(itemView);
         bind(mData.get(position), itemView);
-        CardView cardView = (CardView) itemView.findViewById(R.id.cv_index_photo);
+        CardView cardView = itemView.findViewById(R.id.cv_index_photo);
 
         // The base elevation comes from the first inflated card and is reused for later ones. It
         // stays 0 until a page exists.

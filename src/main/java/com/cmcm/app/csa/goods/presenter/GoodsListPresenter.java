@@ -176,9 +176,9 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
 
         if (!csaSet.isEmpty()) {
             StringBuilder tagIds = new StringBuilder("[");
-            Iterator iterator = csaSet.iterator();
+            Iterator<String> iterator = csaSet.iterator();
             while (iterator.hasNext()) {
-                String next = (String)iterator.next();
+                String next = iterator.next();
                 tagIds.append(next).append(",");
             }
             // Strips the trailing comma. For example, {"3","7"} becomes "[3,7]", with the order

@@ -130,7 +130,7 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
     private void init(Context context) {
         setContentView(R.layout.view_bottom_goods_detail);
         ButterKnife.bind(this);
-        flowMaxHeight = (int) UIUtil.dp(context, 200);
+        flowMaxHeight = UIUtil.dp(context, 200);
 
         // Clears the sheet container's default background so only the layout's own background
         // shows.

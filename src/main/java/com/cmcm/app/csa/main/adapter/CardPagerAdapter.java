@@ -73,7 +73,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
 
         container.addView(view);
         bind(mData.get(position), view);
-        CardView cardView = (CardView) view.findViewById(R.id.cv_index_advert);
+        CardView cardView = view.findViewById(R.id.cv_index_advert);
 
         // The base elevation comes from the first card inflated; if the layout gives 0, it is read
         // again on every later instantiation.

@@ -62,7 +62,7 @@ public class ExchangeCanBuyMuActivity extends MVPBaseActivity<ExchangeCanBuyMuPr
                     // redrawn.
                     int lastPosition = -1;
                     for (int i = 0; i < mPresenter.getContractList().size(); i++) {
-                        LandContract contract = (LandContract) mPresenter.getContractList().get(i);
+                        LandContract contract = mPresenter.getContractList().get(i);
                         if (contract.isChecked) {
                             contract.isChecked = false;
                             lastPosition = i;

@@ -178,7 +178,7 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
                             int index = -1;
                             LandContract oldSelect = null;
                             for (int i = 0; i < mPresenter.getContractList().size(); i++) {
-                                LandContract land = (LandContract) mPresenter.getContractList().get(i);
+                                LandContract land = mPresenter.getContractList().get(i);
                                 // The previous selection is matched by count and checked state, so
                                 // counts are treated as unique within the list.
                                 if (land.count.equals(contract.count) && land.isChecked) {

@@ -331,12 +331,12 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
         Bundle bundle = new Bundle();
         switch (order.status) {
             case 1:
-                Map<String, Object> payParam = new HashMap<>();
+                HashMap<String, Object> payParam = new HashMap<>();
                 payParam.put("orderId", order.orderId);
                 if (mPresenter.isUsedCoupon()) {
                     payParam.put("INTENT_KEY_USED_COUPON_LIST", mPresenter.getSelectCouponIDList());
                 }
-                SelectNewPayTypeActivity.start(this, (HashMap<String, Object>) payParam, "order/new_payment", 19);
+                SelectNewPayTypeActivity.start(this, payParam, "order/new_payment", 19);
                 finishActivity(OrderNewDetailActivity.class);
                 break;
             case 2:

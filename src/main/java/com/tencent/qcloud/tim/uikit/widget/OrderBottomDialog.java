@@ -42,14 +42,14 @@ public class OrderBottomDialog extends BottomSheetDialog {
 
         // Makes the default bottom sheet container transparent so the layout's own background
         // shows. The view is checked because the lookup can return null.
-        View parent = ((View) getDelegate().findViewById(android.support.design.R.id.design_bottom_sheet));
+        View parent = getDelegate().findViewById(android.support.design.R.id.design_bottom_sheet);
         if (parent != null) {
             parent.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
 
         }
 
-        rvOrderList = (RecyclerView) findViewById(R.id.rv_order_list);
-        orderClose = (TextView) findViewById(R.id.order_close);
+        rvOrderList = findViewById(R.id.rv_order_list);
+        orderClose = findViewById(R.id.order_close);
         orderClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

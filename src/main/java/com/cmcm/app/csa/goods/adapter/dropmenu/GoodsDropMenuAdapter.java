@@ -162,7 +162,7 @@ public class GoodsDropMenuAdapter implements MenuAdapter {
 
     private View createThirdView() {
         View view = View.inflate(mContext, R.layout.dropdown_goods_3_new, null);
-        RecyclerView rvGoodsSelector = (RecyclerView) view.findViewById(R.id.rv_dropdown_goods_3);
+        RecyclerView rvGoodsSelector = view.findViewById(R.id.rv_dropdown_goods_3);
         rvGoodsSelector.setLayoutManager(new LinearLayoutManager(mContext));
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.setItems(goodsSelectorInfoList);

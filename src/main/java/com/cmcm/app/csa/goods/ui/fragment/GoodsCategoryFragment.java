@@ -202,7 +202,7 @@ public class GoodsCategoryFragment extends MVPBaseFragment<GoodsCategoryPresente
         // An empty category list skips the reload. Otherwise a refresh reselects the first parent
         // category.
         if (!CommonUtil.isEmpty(mPresenter.getCategoryInfoList())) {
-            mPresenter.onParentCategorySelected((CategoryInfo) mPresenter.getCategoryInfoList().get(0));
+            mPresenter.onParentCategorySelected(mPresenter.getCategoryInfoList().get(0));
         }
     }
 

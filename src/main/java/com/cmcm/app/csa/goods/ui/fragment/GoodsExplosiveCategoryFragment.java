@@ -234,7 +234,7 @@ public class GoodsExplosiveCategoryFragment extends MVPBaseFragment<GoodsExplosi
     public void refreshData() {
         super.refreshData();
         if (!CommonUtil.isEmpty(mPresenter.getCategoryInfoList()))
-            mPresenter.onParentCategorySelected((CategoryInfo) mPresenter.getCategoryInfoList().get(0));
+            mPresenter.onParentCategorySelected(mPresenter.getCategoryInfoList().get(0));
     }
 
     @OnClick(R.id.tv_goods_category_search)
