@@ -39,8 +39,7 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         e.printStackTrace();
         if (e instanceof APIException) {
-            String msg = e.getMessage();
-            onMessage(msg);
+            onMessage(e.getMessage());
         } else {
             doOnError(e);
         }
@@ -84,8 +83,7 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
      * account. The unbind result is ignored, so a failed unbind does not block logout.
      */
     private void onLogout() {
-        final SharedLocalData mLocalData = new SharedLocalData();
-        mLocalData.onLogOut();
+        new SharedLocalData().onLogOut();
         EventBus.getDefault().post(SessionEvent.create(2));
         CsaApplication.getInstance().redirectToLogin();
         PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {

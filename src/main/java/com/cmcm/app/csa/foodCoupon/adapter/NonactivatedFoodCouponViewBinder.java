@@ -37,8 +37,7 @@ public class NonactivatedFoodCouponViewBinder extends ItemViewBinder<Nonactivate
         // attachToRoot is false because the RecyclerView adds the row itself. The parent is passed
         // only so the root's layout params are resolved.
         View root = inflater.inflate(R.layout.item_food_coupon_not_activate, parent, false);
-        ViewHolder viewHolder = new ViewHolder(root, listener);
-        return viewHolder;
+        return new ViewHolder(root, listener);
     }
 
     @Override

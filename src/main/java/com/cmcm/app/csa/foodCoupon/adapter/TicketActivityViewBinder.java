@@ -36,8 +36,7 @@ public class TicketActivityViewBinder extends ItemViewBinder<TicketActivity, Tic
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View root = inflater.inflate(R.layout.item_food_activity, parent, false);
-        ViewHolder viewHolder = new ViewHolder(root, listener);
-        return viewHolder;
+        return new ViewHolder(root, listener);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class TicketReceiveViewBinder extends ItemViewBinder<FoodCouponReceiveRec
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // This is the same layout as TicketHistoryViewBinder, so the same view ids are required.
         View root = inflater.inflate(R.layout.item_ticket_history, parent, false);
-        ViewHolder viewHolder = new ViewHolder(root);
-        return viewHolder;
+        return new ViewHolder(root);
     }
 
     @Override

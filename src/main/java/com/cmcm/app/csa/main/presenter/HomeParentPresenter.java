@@ -293,8 +293,7 @@ public class HomeParentPresenter extends BaseFragmentPresenter<HomeParentFragmen
                         if (map != null && map.containsKey("url")) {
                             // If the key maps to a null value, null is passed on rather than an
                             // empty string.
-                            String url = map.get("url");
-                            mView.onQueryVipUrlResult(url);
+                            mView.onQueryVipUrlResult(map.get("url"));
                         } else {
                             mView.onQueryVipUrlResult("");
                         }

@@ -101,8 +101,7 @@ public class LandContractViewBinder extends ItemViewBinder<LandContract, LandCon
                         if (intMu <= 0) {
                             tvMu.setText("");
                         } else {
-                            String str = String.valueOf(intMu);
-                            tvMu.setText(str);
+                            tvMu.setText(String.valueOf(intMu));
                         }
                     } catch (Exception e) {
                         contract.setCount(0.0F);
