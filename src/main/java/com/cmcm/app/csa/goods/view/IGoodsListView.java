@@ -11,5 +11,5 @@ public interface IGoodsListView extends IBaseView {
     /**
      * Reports only whether more pages remain, not the loaded items.
      */
-    void onGoodsInfoListResult(boolean noMoreData);
+    void onGoodsInfoListResult(boolean hasMore);
 }

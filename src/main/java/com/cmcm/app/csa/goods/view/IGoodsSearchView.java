@@ -8,6 +8,6 @@ public interface IGoodsSearchView extends IBaseView {
     /**
      * Reports only whether more result pages remain, not the items.
      */
-    void onGoodsInfoListResult(boolean noMoreData);
+    void onGoodsInfoListResult(boolean hasMore);
     void onKeywordsClear(int type);
 }

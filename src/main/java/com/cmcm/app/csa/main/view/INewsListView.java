@@ -5,8 +5,8 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 public interface INewsListView extends IBaseView {
 
     /**
-     * isFirstPage lets the view tell a first page from a later page.
+     * hasMore tells the view whether more pages remain.
      */
-    void onNewsListResult(boolean isFirstPage);
+    void onNewsListResult(boolean hasMore);
 
 }

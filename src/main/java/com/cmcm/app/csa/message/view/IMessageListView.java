@@ -4,8 +4,7 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 
 public interface IMessageListView extends IBaseView {
     /**
-     * Called when a message list load finishes; isRefresh passes on whether that load was a
-     * refresh.
+     * Called when a message list load finishes; hasMore passes on whether more pages remain.
      */
-    void onMessageListResult(boolean isRefresh);
+    void onMessageListResult(boolean hasMore);
 }

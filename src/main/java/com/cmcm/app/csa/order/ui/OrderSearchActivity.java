@@ -133,11 +133,11 @@ public class OrderSearchActivity extends MVPBaseActivity<OrderSearchPresenter> i
     }
 
     @Override
-    public void onSearchResult(String searchKey, boolean isLast) {
+    public void onSearchResult(String searchKey, boolean isMore) {
         closeDialog();
         adapter.notifyDataSetChanged();
         srlOrderSearch.finishLoadMore();
-        srlOrderSearch.setEnableLoadMore(isLast);
+        srlOrderSearch.setEnableLoadMore(isMore);
         // The empty view appears only when a non-empty key returned no rows. An empty key with no
         // rows shows a blank list instead.
         if (adapter.getItemCount() > 0 || TextUtils.isEmpty(searchKey)) {

@@ -16,5 +16,5 @@ public interface IFOrderListView extends IBaseView {
 
     void onCreateOrderResult(ArrayList<CartInfo> cartInfos, OrderConfirmInfo orderConfirmInfo);
 
-    void onOrderListResult(boolean isFirst);
+    void onOrderListResult(boolean hasMore);
 }

@@ -5,7 +5,7 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 public interface IServiceIncomeRecordView extends IBaseView {
 
     /**
-     * success tells the view whether the request succeeded.
+     * hasMore tells the view whether more pages remain.
      */
-    void onResult(boolean success);
+    void onResult(boolean hasMore);
 }

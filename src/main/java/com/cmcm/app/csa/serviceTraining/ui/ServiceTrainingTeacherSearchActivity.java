@@ -117,10 +117,10 @@ public class ServiceTrainingTeacherSearchActivity extends MVPBaseActivity<Servic
     }
 
     @Override
-    public void onSearchResult(boolean isHasNextDate) {
+    public void onSearchResult(boolean hasMore) {
         srlDefaultRefreshLayout.finishLoadMore();
         // Load-more stays enabled only while the presenter reports another page.
-        srlDefaultRefreshLayout.setEnableLoadMore(isHasNextDate);
+        srlDefaultRefreshLayout.setEnableLoadMore(hasMore);
         adapter.notifyDataSetChanged();
         // Title rows count as items, so the empty layout shows only when the list holds nothing at
         // all.

@@ -4,10 +4,10 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 import com.cmcm.app.csa.model.MerchantTrainingClass;
 
 /**
- * Schedule screen callbacks: invite state, QR code text and single-item updates.
+ * Schedule screen callbacks: more-pages state, QR code text and single-item updates.
  */
 public interface IServiceTrainingClassScheduleView extends IBaseView {
-    void onResult(boolean isInviting);
+    void onResult(boolean hasMore);
 
     void onInitResult(String qrcode);
 

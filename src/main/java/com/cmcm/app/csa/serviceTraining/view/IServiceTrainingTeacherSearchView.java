@@ -3,10 +3,10 @@ package com.cmcm.app.csa.serviceTraining.view;
 import com.cmcm.app.csa.core.mvp.IBaseView;
 
 /**
- * Teacher search callbacks; isEmpty tells the screen a search matched nothing.
+ * Teacher search callbacks; hasMore tells the screen whether more result pages remain.
  */
 public interface IServiceTrainingTeacherSearchView extends IBaseView {
     void onInitResult();
 
-    void onSearchResult(boolean isEmpty);
+    void onSearchResult(boolean hasMore);
 }
