@@ -116,12 +116,12 @@ public class MobileOneKeyLoginActivity extends MVPBaseActivity<MobileOneKeyLogin
     }
 
     /**
-     * Nothing happens when isBind is false. When it is true, the user either goes to MainActivity
+     * Nothing happens when success is false. When it is true, the user either goes to MainActivity
      * or, if need-back is set, both the login screen and this screen are closed.
      */
     @Override
-    public void onLoginResult(boolean isBind, String mobile) {
-        if (isBind) {
+    public void onLoginResult(boolean success, String message) {
+        if (success) {
             EventBus.getDefault().post(SessionEvent.create(1));
             if (!mPresenter.isNeedBack()) {
                 startActivityWithFinish(MainActivity.class, null);

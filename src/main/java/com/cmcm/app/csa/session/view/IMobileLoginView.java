@@ -5,8 +5,8 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 public interface IMobileLoginView extends IBaseView {
 
     /**
-     * Receives the login outcome along with the mobile number and the hasPassword flag.
+     * Receives whether the login succeeded along with its message.
      */
-    void onLoginResult(boolean hasPassword, String mobile);
+    void onLoginResult(boolean success, String message);
 
 }

@@ -7,7 +7,7 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
  */
 public interface IMobileOneKeyLoginView extends IBaseView {
 
-    void onLoginResult(boolean hasPassword, String mobile);
+    void onLoginResult(boolean success, String message);
 
     void onLoginWXResult(String u, String openId, String unionId);
 

@@ -4,7 +4,7 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 
 public interface ISmsLoginView extends IBaseView {
 
-    void onLoginResult(boolean hasPassword, String mobile);
+    void onLoginResult(boolean success, String message);
 
     void onCaptchaResult();
 

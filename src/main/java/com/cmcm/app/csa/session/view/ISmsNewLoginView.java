@@ -4,7 +4,7 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 
 public interface ISmsNewLoginView extends IBaseView {
 
-    void onLoginResult(boolean hasPassword, String mobile);
+    void onLoginResult(boolean success, String message);
 
     /**
      * Unlike ISmsLoginView, the WX login result here carries no arguments.
