@@ -111,8 +111,8 @@ public class MobileOneKeyLoginActivity extends MVPBaseActivity<MobileOneKeyLogin
     }
 
     @Override
-    public void onWXUserInfoResult(String unionid, String openid, String userInfo) {
-        mPresenter.wxLogin(unionid, openid, userInfo);
+    public void onWXUserInfoResult(String unionId, String openId, String nickname) {
+        mPresenter.wxLogin(unionId, openId, nickname);
     }
 
     /**

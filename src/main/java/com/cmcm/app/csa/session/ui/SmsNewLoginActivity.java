@@ -347,8 +347,8 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
 
 
     @Override
-    public void onWXUserInfoResult(String openID, String wxNickName, String wxAvatar) {
-        mPresenter.wxLogin(openID, wxNickName, wxAvatar);
+    public void onWXUserInfoResult(String unionId, String openId, String nickname) {
+        mPresenter.wxLogin(unionId, openId, nickname);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface IMobileOneKeyLoginView extends IBaseView {
 
     void onLoginResult(boolean success, String message);
 
-    void onLoginWXResult(String u, String openId, String unionId);
+    void onLoginWXResult(String unionId, String openId, String nickname);
 
-    void onWXUserInfoResult(String u, String openId, String accessToken);
+    void onWXUserInfoResult(String unionId, String openId, String nickname);
 }

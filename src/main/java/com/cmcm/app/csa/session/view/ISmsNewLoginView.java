@@ -15,5 +15,5 @@ public interface ISmsNewLoginView extends IBaseView {
 
     void onAgreementUrl(String url);
 
-    void onWXUserInfoResult(String u, String openId, String accessToken);
+    void onWXUserInfoResult(String unionId, String openId, String nickname);
 }

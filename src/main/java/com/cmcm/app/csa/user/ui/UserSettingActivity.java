@@ -238,10 +238,10 @@ public class UserSettingActivity extends MVPBaseActivity<UserSettingPresenter> i
     }
 
     @Override
-    public void onWXBindInfoResult(String openid, String unionId, String wxName) {
+    public void onWXBindInfoResult(String unionId, String openId, String nickname) {
         // Reached after the auth code has been exchanged. The three values are passed unchanged to
         // the presenter to bind the account.
-        mPresenter.onBindWX(openid, unionId, wxName);
+        mPresenter.onBindWX(unionId, openId, nickname);
     }
 
 }

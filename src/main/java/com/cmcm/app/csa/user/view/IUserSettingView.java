@@ -6,7 +6,7 @@ import com.cmcm.app.csa.model.UserInfo;
 public interface IUserSettingView extends IBaseView {
     void onInitDataResult(UserInfo userInfo);
 
-    void onWXBindInfoResult(String headImgUrl, String nickname, String openid);
+    void onWXBindInfoResult(String unionId, String openId, String nickname);
 
     /**
      * Bind and unbind results carry no data and only signal completion.
