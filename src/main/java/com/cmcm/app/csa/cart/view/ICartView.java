@@ -17,7 +17,7 @@ public interface ICartView extends IBaseView {
 
     void onCartInfoListResult();
 
-    void onRemoveCartResult(int isAllRemove);
+    void onRemoveCartResult(int removeIndex);
 
     void onCreateOrderResult(ArrayList<CartInfo> list, OrderConfirmInfo orderConfirmInfo);
 

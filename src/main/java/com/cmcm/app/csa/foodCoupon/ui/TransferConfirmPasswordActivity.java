@@ -53,9 +53,9 @@ public class TransferConfirmPasswordActivity extends MVPBaseActivity<TransferCon
     }
 
     @Override
-    public void onInitResult(int status) {
-        // Zero or a negative status means the user lookup failed. The screen alerts and goes back.
-        if (status <= 0) {
+    public void onInitResult(int receiverId) {
+        // Zero or a negative receiverId means the user lookup failed. The screen alerts and goes back.
+        if (receiverId <= 0) {
             onAlert("用户获取失败");
             onBackPressedSupport();
         }

@@ -3,10 +3,10 @@ package com.cmcm.app.csa.foodCoupon.view;
 import com.cmcm.app.csa.core.mvp.IBaseView;
 
 /**
- * Screen callbacks for the pay type and for the completed transfer.
+ * Screen callbacks for the receiver id and for the completed transfer.
  */
 public interface ITransferConfirmPasswordView extends IBaseView {
-    void onInitResult(int payType);
+    void onInitResult(int receiverId);
 
     void onTransferTicketResult();
 }

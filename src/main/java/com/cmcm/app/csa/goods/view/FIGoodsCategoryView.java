@@ -13,10 +13,9 @@ public interface FIGoodsCategoryView extends IBaseView {
     void onCategoryListResult();
     void onPageResult(boolean noMoreData);
     /**
-     * Asks the view to redraw one inner list, found by the parent position and the item position
-     * inside it.
+     * Asks the view to redraw the previously selected and the newly selected category rows.
      */
-    void onInnerCategoryListRefresh(int parentPosition, int parentItemPosition);
+    void onInnerCategoryListRefresh(int oldPosition, int newPosition);
     void onChildCategoryListResult(CategoryInfo categoryInfo);
     void onCategoryAdsResult(CategoryAds categoryAd);
 }

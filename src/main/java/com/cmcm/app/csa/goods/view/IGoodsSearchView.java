@@ -9,5 +9,5 @@ public interface IGoodsSearchView extends IBaseView {
      * Reports only whether more result pages remain, not the items.
      */
     void onGoodsInfoListResult(boolean hasMore);
-    void onKeywordsClear(int type);
+    void onKeywordsClear(int position);
 }

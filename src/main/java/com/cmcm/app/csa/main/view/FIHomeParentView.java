@@ -27,7 +27,7 @@ public interface FIHomeParentView extends IBaseView {
     void onHomeNewsInfoResult(HomeNewsInfo homeNewsInfo);
 
     /**
-     * Delivers the third info together with the isBigCurrency flag.
+     * Delivers the third info together with the openChat flag.
      */
-    void onQueryGoodType(ThirdInfo thirdInfo,boolean isBigCurrency);
+    void onQueryGoodType(ThirdInfo thirdInfo,boolean openChat);
 }

@@ -13,5 +13,5 @@ public interface FIIndexView extends IBaseView {
     void onInitFinished();
     void onPopAdDialogResult(List<Advert> data);
     void onUnreadMsgResult(UnreadMsg msg);
-    void onInitLocationResult(String phone);
+    void onInitLocationResult(String areaName);
 }

@@ -5,13 +5,13 @@ import com.cmcm.app.csa.model.Merchant;
 import com.cmcm.app.csa.model.UserInfo;
 
 /**
- * View contract with three result callbacks: merchant search, VIP sale order status and user info
+ * View contract with three result callbacks: merchant search, VIP sale order id and user info
  * search.
  */
 public interface ILandContractView extends IBaseView {
     void onSearchResult(Merchant merchant);
 
-    void onVipSaleOrderResult(int status);
+    void onVipSaleOrderResult(int vipSaleId);
 
     void onSearchUserInfoResult(UserInfo userInfo);
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public interface IFOrderListView extends IBaseView {
     void refreshLayout();
 
-    void onOrderConfirmResult(int orderId);
+    void onOrderConfirmResult(int position);
 
     void onCreateOrderResult(ArrayList<CartInfo> cartInfos, OrderConfirmInfo orderConfirmInfo);
 

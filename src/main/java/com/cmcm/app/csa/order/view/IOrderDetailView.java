@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * confirm infos instead.
  */
 public interface IOrderDetailView extends IBaseView {
-    void onInitResult(boolean immediately);
+    void onInitResult(boolean hasOrder);
     void onQueryGoodType(ThirdInfo data);
     void onQueryServiceStateResult(ServiceState data);
     void onPayDataResult(String string);

@@ -15,7 +15,7 @@ import java.util.List;
  * and re-creation passes a list of confirm infos.
  */
 public interface IOrderNewDetailView extends IBaseView {
-    void onInitResult(boolean immediately);
+    void onInitResult(boolean hasOrder);
     void onQueryGoodType(ThirdInfo data);
     void onQueryServiceStateResult(ServiceState data);
     void onInitOrderDetailResult(List<OrderDetail> mOrderDetailList);

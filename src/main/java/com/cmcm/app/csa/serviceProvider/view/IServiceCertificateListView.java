@@ -9,5 +9,5 @@ public interface IServiceCertificateListView extends IBaseView {
      */
     void onCertificateListResult(boolean hasMore);
 
-    void onCertificateGiveResult(int type);
+    void onCertificateGiveResult(int position);
 }

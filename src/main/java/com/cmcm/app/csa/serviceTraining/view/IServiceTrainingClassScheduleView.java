@@ -4,12 +4,12 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 import com.cmcm.app.csa.model.MerchantTrainingClass;
 
 /**
- * Schedule screen callbacks: more-pages state, QR code text and single-item updates.
+ * Schedule screen callbacks: more-pages state, title text and single-item updates.
  */
 public interface IServiceTrainingClassScheduleView extends IBaseView {
     void onResult(boolean hasMore);
 
-    void onInitResult(String qrcode);
+    void onInitResult(String title);
 
-    void onItemNotify(int type, MerchantTrainingClass item);
+    void onItemNotify(int position, MerchantTrainingClass item);
 }

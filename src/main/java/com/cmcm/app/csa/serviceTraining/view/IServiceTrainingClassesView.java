@@ -4,10 +4,10 @@ import com.cmcm.app.csa.core.mvp.IBaseView;
 import com.cmcm.app.csa.model.MerchantTrainingClassGroup;
 
 /**
- * Classes screen callbacks: initial load done, then typed per-group item updates.
+ * Classes screen callbacks: initial load done, then per-group item updates by position.
  */
 public interface IServiceTrainingClassesView extends IBaseView {
     void onInitResult();
 
-    void onItemNotify(int type, MerchantTrainingClassGroup item);
+    void onItemNotify(int position, MerchantTrainingClassGroup item);
 }

@@ -3,10 +3,10 @@ package com.cmcm.app.csa.serviceTraining.view;
 import com.cmcm.app.csa.core.mvp.IBaseView;
 
 /**
- * Members list callbacks: total count, removal or update by position, and page emptiness.
+ * Members list callbacks: member type, removal or update by position, and page emptiness.
  */
 public interface IServiceTrainingMembersView extends IBaseView {
-    void onInitDataResult(int count);
+    void onInitDataResult(int type);
 
     void onRemoveMemberResult(int position);
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * View callbacks for the coupon list screen.
  */
 public interface FICouponListView extends IBaseView {
-    void onCouponListResult(boolean isRefresh, boolean isEnd);
+    void onCouponListResult(boolean success, boolean isEmpty);
 
     void onRemoveCouponResult(int pos);
 

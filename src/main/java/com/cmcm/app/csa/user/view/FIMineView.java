@@ -9,7 +9,7 @@ import com.cmcm.app.csa.model.UserOrderNumberInfo;
  * View callbacks for the mine screen: user info, unread messages and order counts.
  */
 public interface FIMineView extends IBaseView {
-    void loadView(boolean isNetRequest, UserInfo userInfo);
+    void loadView(boolean success, UserInfo userInfo);
 
     void onUnreadMsgResult(UnreadMsg msg);
 

@@ -407,14 +407,14 @@ public class HomeParentFragment extends MVPBaseFragment<HomeParentPresenter> imp
     }
 
     @Override
-    public void onQueryGoodType(ThirdInfo thirdInfo, boolean isBigCurrency) {
+    public void onQueryGoodType(ThirdInfo thirdInfo, boolean openChat) {
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(TIMConversationType.C2C);
         chatInfo.setId(thirdInfo.getSupplierId());
         chatInfo.setChatName(thirdInfo.getSupplierName());
         mPresenter.setChatInfo(chatInfo);
         // A second answer while the chat is already opening is ignored.
-        if (!isBigCurrency || mPresenter.isShowActivity() || getActivity() == null) {
+        if (!openChat || mPresenter.isShowActivity() || getActivity() == null) {
             return;
         }
         mPresenter.setShowActivity(true);
