@@ -11,7 +11,7 @@ import com.cmcm.app.csa.model.CategoryInfo;
 public interface FIGoodsCategoryView extends IBaseView {
 
     void onCategoryListResult();
-    void onPageResult(boolean noMoreData);
+    void onPageResult(boolean hasMore);
     /**
      * Asks the view to redraw the previously selected and the newly selected category rows.
      */

@@ -3,7 +3,7 @@ package com.cmcm.app.csa.serviceTraining.view;
 import com.cmcm.app.csa.core.mvp.IBaseView;
 
 /**
- * Members list callbacks: member type, removal or update by position, and page emptiness.
+ * Members list callbacks: member type, removal or update by position, and more-pages state.
  */
 public interface IServiceTrainingMembersView extends IBaseView {
     void onInitDataResult(int type);
@@ -12,5 +12,5 @@ public interface IServiceTrainingMembersView extends IBaseView {
 
     void onUpdateMemberResult(int position, Object data);
 
-    void onPageResult(boolean isEmpty);
+    void onPageResult(boolean hasMore);
 }
