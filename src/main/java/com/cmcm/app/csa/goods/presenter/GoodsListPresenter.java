@@ -45,11 +45,11 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
     private int currentPage;
     private CategoryInfo selectParentCategory;
     /**
-     * sort 0, price -1 and gys -1 add no parameter to the request (see nextPage).
+     * sort 0, price -1 and shopId -1 add no parameter to the request (see nextPage).
      */
     private int sort;
     private int price;
-    private int gys;
+    private int shopId;
     // 默认选中tag id
     private int defaultSelectTag;
 
@@ -106,7 +106,7 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
     public void initFirstPage() {
         sort = 0;
         price = -1;
-        gys = -1;
+        shopId = -1;
         csaSet.clear();
         // Resets the filters to "no parameter" values before loading page 1.
         firstPage();
@@ -170,8 +170,8 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
                 params.put("minPrice", 50);
                 break;
         }
-        if (gys >= 0) {
-            params.put("shopId", gys);
+        if (shopId >= 0) {
+            params.put("shopId", shopId);
         }
 
         if (!csaSet.isEmpty()) {
@@ -243,8 +243,8 @@ public class GoodsListPresenter extends BaseActivityPresenter<GoodsListActivity,
         this.price = price;
     }
 
-    public void setGys(int gys) {
-        this.gys = gys;
+    public void setShopId(int shopId) {
+        this.shopId = shopId;
     }
 
     public void clearCsa() {

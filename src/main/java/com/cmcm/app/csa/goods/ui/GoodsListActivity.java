@@ -151,17 +151,17 @@ public class GoodsListActivity extends MVPBaseActivity<GoodsListPresenter> imple
 
                                         if (position != 1) {
                                             if (position == 2) {
-                                                // Position 2 sends "a,b,c1_c2": price, then gys,
+                                                // Position 2 sends "a,b,c1_c2": price, then shopId,
                                                 // then csa entries joined by "_". For example,
-                                                // "1,0,x_y" gives price 1, gys 0 and csa {x, y}. A
-                                                // non-numeric price or gys throws
+                                                // "1,0,x_y" gives price 1, shopId 0 and csa {x, y}. A
+                                                // non-numeric price or shopId throws
                                                 // NumberFormatException.
                                                 String[] split = urlValue.split(",");
                                                 if (split.length > 0) {
                                                     mPresenter.setPrice(Integer.parseInt(split[0]));
                                                 }
                                                 if (split.length > 1) {
-                                                    mPresenter.setGys(Integer.parseInt(split[1]));
+                                                    mPresenter.setShopId(Integer.parseInt(split[1]));
                                                 }
 
                                                 // Csa is cleared on every position-2 result, even
@@ -215,7 +215,7 @@ public class GoodsListActivity extends MVPBaseActivity<GoodsListPresenter> imple
                                                     mPresenter.setPrice(Integer.parseInt(split[0]));
                                                 }
                                                 if (split.length > 1) {
-                                                    mPresenter.setGys(Integer.parseInt(split[1]));
+                                                    mPresenter.setShopId(Integer.parseInt(split[1]));
                                                 }
 
                                                 mPresenter.clearCsa();
