@@ -198,40 +198,40 @@ public class GoodsDropMenuAdapter implements MenuAdapter {
         });
         view.findViewById(R.id.btn_confirm).setOnClickListener(view1 -> {
             // -1 in a field means nothing was selected there.
-            int categoryId = -1;
-            int certId = -1;
-            StringBuilder supplierIds = new StringBuilder();
+            int priceRangeId = -1;
+            int supplierId = -1;
+            StringBuilder certIds = new StringBuilder();
             // Entries are read by index 0, 1 and 2, so the list needs at least three entries in
             // that order. Entries 0 and 1 yield only their first selected tag.
-            for (Tag categoryTag : goodsSelectorInfoList.get(0).tagList) {
-                if (categoryTag.isSelected) {
-                    categoryId = categoryTag.tagId;
+            for (Tag priceTag : goodsSelectorInfoList.get(0).tagList) {
+                if (priceTag.isSelected) {
+                    priceRangeId = priceTag.tagId;
                     break;
                 }
             }
-            for (Tag certTag : goodsSelectorInfoList.get(1).tagList) {
-                if (certTag.isSelected) {
-                    certId = certTag.tagId;
+            for (Tag supplierTag : goodsSelectorInfoList.get(1).tagList) {
+                if (supplierTag.isSelected) {
+                    supplierId = supplierTag.tagId;
                     break;
                 }
             }
             // Every selected tag of entry 2 is kept, each followed by an underscore.
-            for (Tag supplierTag : goodsSelectorInfoList.get(2).tagList) {
-                if (supplierTag.isSelected) {
-                    supplierIds.append(supplierTag.tagId).append("_");
+            for (Tag certTag : goodsSelectorInfoList.get(2).tagList) {
+                if (certTag.isSelected) {
+                    certIds.append(certTag.tagId).append("_");
                 }
             }
             if (listener != null) {
                 // The trailing underscore is cut off. Example: tag 3 in entry 0, none in entry 1,
                 // tags 1 and 4 in entry 2 give "3,-1,1_4". With nothing selected in entry 2 the
                 // result is "3,-1,".
-                int i = supplierIds.lastIndexOf("_");
+                int i = certIds.lastIndexOf("_");
                 StringBuilder builder = new StringBuilder();
-                builder.append(categoryId)
+                builder.append(priceRangeId)
                         .append(",")
-                        .append(certId)
+                        .append(supplierId)
                         .append(",")
-                        .append((supplierIds.length() > 0) ? supplierIds.substring(0, i) : "");
+                        .append((certIds.length() > 0) ? certIds.substring(0, i) : "");
                 listener.onFilterDone(2,
                         "筛选条件",
                         builder.toString());
