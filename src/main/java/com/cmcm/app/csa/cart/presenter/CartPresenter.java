@@ -185,13 +185,13 @@ public class CartPresenter extends BaseFragmentPresenter<CartFragment, ICartView
                         JsonPrimitive areaMessage = retValue.getAsJsonPrimitive("areaMessage");
                         // The map merges duplicate shop ids. For example, rows from shops 5, 5 and
                         // 8 give keys "5" and "8", so there is one OrderConfirmInfo per shop.
-                        Map<String, Integer> lib = new HashMap<>();
+                        Map<String, Integer> shopIds = new HashMap<>();
                         for (CartInfo cartInfo : list) {
-                            lib.put(String.valueOf(cartInfo.getShopId()), cartInfo.getShopId());
+                            shopIds.put(String.valueOf(cartInfo.getShopId()), cartInfo.getShopId());
                         }
-                        Iterator<String> keys = lib.keySet().iterator();
+                        Iterator<String> keys = shopIds.keySet().iterator();
                         while (keys.hasNext()) {
-                            JsonObject object = jsonObject.getAsJsonObject(String.valueOf(lib.get(keys.next())));
+                            JsonObject object = jsonObject.getAsJsonObject(String.valueOf(shopIds.get(keys.next())));
                             OrderConfirmInfo info = gson.fromJson(object.toString(), OrderConfirmInfo.class);
                             for (CartInfo cartInfo : info.orderGoods) {
                                 cartInfo.setShowAmount(info.showAmount);
