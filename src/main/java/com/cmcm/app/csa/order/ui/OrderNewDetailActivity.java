@@ -272,14 +272,14 @@ public class OrderNewDetailActivity extends MVPBaseActivity<OrderNewDetailPresen
         detailAdapter.setItems(mPresenter.getOrderDetail());
         detailAdapter.notifyDataSetChanged();
 
-        BigDecimal bigDecimal = new BigDecimal(mPresenter.getOrderRealAmount());
-        txtAmount.setText(String.format("¥ %s", bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+        BigDecimal amount = new BigDecimal(mPresenter.getOrderRealAmount());
+        txtAmount.setText(String.format("¥ %s", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
 
-        BigDecimal bigDecimal2 = new BigDecimal(mPresenter.getOrderRealTicket());
-        txtTicketCount.setText(String.format("粮票合计 ¥ %s", bigDecimal2.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+        BigDecimal ticket = new BigDecimal(mPresenter.getOrderRealTicket());
+        txtTicketCount.setText(String.format("粮票合计 ¥ %s", ticket.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
 
-        BigDecimal bigDecimal1 = new BigDecimal(mPresenter.getOrderRealCoupon());
-        txtCouponCount.setText(String.format("优惠券合计 ¥ %s", bigDecimal1.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+        BigDecimal coupon = new BigDecimal(mPresenter.getOrderRealCoupon());
+        txtCouponCount.setText(String.format("优惠券合计 ¥ %s", coupon.setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
     }
 
     @Override
