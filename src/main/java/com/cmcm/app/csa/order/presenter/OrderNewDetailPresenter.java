@@ -177,27 +177,27 @@ public class OrderNewDetailPresenter extends BaseActivityPresenter<OrderNewDetai
      * below follow the same rule.
      */
     public double getOrderRealAmount() {
-        double a = 0;
+        double total = 0;
         for (OrderDetail detail : orderDetail) {
-            a += Double.valueOf(detail.getRealAmount());
+            total += Double.valueOf(detail.getRealAmount());
         }
-        return a;
+        return total;
     }
 
     public double getOrderRealTicket() {
-        double a = 0;
+        double total = 0;
         for (OrderDetail detail : orderDetail) {
-            a += Double.valueOf(detail.getTicket());
+            total += Double.valueOf(detail.getTicket());
         }
-        return a;
+        return total;
     }
 
     public double getOrderRealCoupon() {
-        double a = 0;
+        double total = 0;
         for (OrderDetail detail : orderDetail) {
-            a += Double.valueOf(detail.getCardAmount());
+            total += Double.valueOf(detail.getCardAmount());
         }
-        return a;
+        return total;
     }
 
     /**
