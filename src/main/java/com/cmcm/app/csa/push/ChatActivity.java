@@ -205,8 +205,8 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
                         TIMElem timElem = msg.getElement(0);
                         if (timElem != null && timElem.getType() == TIMElemType.Custom) {
                             TIMCustomElem customElem = (TIMCustomElem) timElem;
-                            String getData = new String(customElem.getData());
-                            if("1".equals(getData) || "3".equals(getData)){
+                            String data = new String(customElem.getData());
+                            if("1".equals(data) || "3".equals(data)){
                                 msg.remove();
                             }
                         }
@@ -219,15 +219,15 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
                         TIMElem timElem = msg.getElement(0);
                         if (timElem != null && timElem.getType() == TIMElemType.Custom) {
                             TIMCustomElem customElem = (TIMCustomElem) timElem;
-                            String getData = new String(customElem.getData());
-                            String getExt = new String(customElem.getExt());
-                            Log.v(TAG, "getData===" + getData);
-                            Log.v(TAG, "getExt===" + getExt);
-                            if("3".equals(getData)){//转接IM信息
+                            String data = new String(customElem.getData());
+                            String ext = new String(customElem.getExt());
+                            Log.v(TAG, "getData===" + data);
+                            Log.v(TAG, "getExt===" + ext);
+                            if("3".equals(data)){//转接IM信息
                                 mChatInfo.setId(msg.getSender());
                                 C2CChatManagerKit.getInstance().setCurrentChatInfo(mChatInfo);
                             }
-                            if("5".equals(getData)){
+                            if("5".equals(data)){
 
                             }
                         }
@@ -239,14 +239,14 @@ public class ChatActivity extends MVPBaseActivity<ChatPresenter> implements ICha
                         TIMElem timElem = msg.getElement(0);
                         if (timElem != null && timElem.getType() == TIMElemType.Custom) {
                             TIMCustomElem customElem = (TIMCustomElem) timElem;
-                            String getData = new String(customElem.getData());
-                            String getExt = new String(customElem.getExt());
-                            Log.v(TAG, "getData===" + getData);
-                            Log.v(TAG, "getExt===" + getExt);
-                            if("5".equals(getData)){
-                                if(getExt.equals("1")){
+                            String data = new String(customElem.getData());
+                            String ext = new String(customElem.getExt());
+                            Log.v(TAG, "getData===" + data);
+                            Log.v(TAG, "getExt===" + ext);
+                            if("5".equals(data)){
+                                if(ext.equals("1")){
                                     if(!alertFlag){
-                                        alertKFMessage(getExt);
+                                        alertKFMessage(ext);
                                     }
                                 }
                             }
