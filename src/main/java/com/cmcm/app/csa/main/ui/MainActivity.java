@@ -115,7 +115,7 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
         // Each branch either shows that tab's fragment or moves the bar back to currentItem.
         switch (requestCode) {
             // returned from setting the password for the "mine" tab
-            case 39319:
+            case REQUEST_CODE_SET_PASSWORD:
                 if (resultCode == Activity.RESULT_OK) {
                     showHideFragment(fragments[TAB_MINE], fragments[currentItem]);
                     currentItem = TAB_MINE;
@@ -124,7 +124,7 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
                 }
                 break;
             // returned from the login requested by the shopping cart tab
-            case 39320:
+            case REQUEST_CODE_DO_LOGIN:
                 if (resultCode == Activity.RESULT_OK) {
                     bnbBottom.selectTab(currentItem);
                 } else {
@@ -165,10 +165,10 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
                 // stays hidden and currentItem is unchanged until onActivityResult decides.
                 if (position == TAB_SHOPPING && !mPresenter.isLogin()) {
                     onAlert("\u8bf7\u5148\u767b\u5f55");
-                    SessionTools.goToLoginForResult(MainActivity.this, 39320);
+                    SessionTools.goToLoginForResult(MainActivity.this, REQUEST_CODE_DO_LOGIN);
                 } else if (position == TAB_MINE && mPresenter.isLogin() && !mPresenter.isUserPasswordSet()) {
                     onAlert("\u60a8\u8fd8\u6ca1\u8bbe\u7f6e\u5bc6\u7801\uff0c\u8bf7\u8bbe\u7f6e\u5bc6\u7801\u540e\u7ee7\u7eed");
-                    startActivityForResult(SetPasswordActivity.class, null, 39319);
+                    startActivityForResult(SetPasswordActivity.class, null, REQUEST_CODE_SET_PASSWORD);
                 } else {
                     BaseFragment fragment = fragments[position];
                     showHideFragment(fragment, fragments[currentItem]);
