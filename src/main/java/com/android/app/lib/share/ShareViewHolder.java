@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.app.lib.R;
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.util.AppUtils;
 import com.android.app.lib.util.DialogUtils;
 import com.android.app.lib.util.PermissionUtils;
@@ -70,7 +71,7 @@ public class ShareViewHolder implements View.OnClickListener {
                 } else {
                     String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // 存储权限请求码
-                    ActivityCompat.requestPermissions(AppUtils.getActivity(), permissions, 322);
+                    ActivityCompat.requestPermissions(AppUtils.getActivity(), permissions, Constant.PERMISSION_CODE);
                 }
             }
             // Dismissed whether or not permission was granted.

@@ -785,7 +785,7 @@ public class GoodsDetailActivity extends MVPBaseActivity<GoodsDetailPresenter> i
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 322 || grantResults.length == 0 || mPresenter.getGoodsDetail() == null) {
+        if (requestCode != PERMISSION_CODE || grantResults.length == 0 || mPresenter.getGoodsDetail() == null) {
             return;
         }
         for (int result : grantResults) {

@@ -251,7 +251,7 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
                                     new String[]{
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                    322);
+                                    PERMISSION_CODE);
                         }
                     }
                 });

@@ -149,7 +149,7 @@ public class RefundGoodsSelectActivity extends MVPBaseActivity<RefundGoodsSelect
       ActivityCompat.requestPermissions(this, new String[]{
           Manifest.permission.READ_EXTERNAL_STORAGE,
           Manifest.permission.WRITE_EXTERNAL_STORAGE
-      }, 322);
+      }, PERMISSION_CODE);
     }
   }
 

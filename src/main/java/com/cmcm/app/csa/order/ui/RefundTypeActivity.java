@@ -74,7 +74,7 @@ public class RefundTypeActivity extends MVPBaseActivity {
                     startActivity(DoRefundActivity.class, bundle);
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
-                            322);
+                            PERMISSION_CODE);
                 }
                 break;
             case R.id.ll_refund_and_return_goods_layout:

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.util.ImageUtils;
 import com.android.app.lib.util.PermissionUtils;
 import com.android.app.lib.widget.CircleImageTransformation;
@@ -219,7 +220,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         // Request code 322 is used for every storage request in this fragment.
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case TAKE_COMMODITY:
@@ -240,7 +241,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         this.startActivityForWeb(String.format("https://web.shop.example/#/contract?userType=%s", mPresenter.userInfo.type));
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
             }
@@ -259,7 +260,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         this.startActivityForWeb("https://web.shop.example/#/subContractIndex");
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case RECOMMEND:
@@ -270,7 +271,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         this.startActivityForWeb("https://web.shop.example/#/userAccount/show");
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case TEAM_SEARCH:
@@ -284,7 +285,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         startActivity(ServiceCertificateListActivity.class, null);
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case GIFT:
@@ -301,7 +302,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         startActivityForWeb("https://web.shop.example/#/serviceProviderPromotion");
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case SERVICE_FILING:
@@ -309,7 +310,7 @@ public class MineFragment extends MVPBaseFragment<MinePresenter> implements FIMi
                         startActivityForWeb("https://web.shop.example/#/customerFiling");
                     } else {
                         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 322);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, Constant.PERMISSION_CODE);
                     }
                     break;
                 case INCOME:
