@@ -157,7 +157,7 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
                     bundle.putInt("current_select_address_id", mPresenter.getChooseAddress().getAddressId());
                 }
                 // Request code 4096 must match the case in onActivityResult.
-                startActivityForResult(SelectAddressActivity.class, bundle, 4096);
+                startActivityForResult(SelectAddressActivity.class, bundle, REQUEST_CODE_ADDRESS);
                 break;
             case R.id.ll_coupon_layout:  //使用优惠券
                 // A voucher-type coupon locks the coupon choice.
@@ -232,7 +232,7 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4096:
+            case REQUEST_CODE_ADDRESS:
                 if (resultCode == RESULT_OK) {
                     AddressInfo selectAddressModel = data.getParcelableExtra("select_address_info");
                     showProgressDialog();

@@ -175,7 +175,7 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
                     bundle.putInt("current_select_address_id", mPresenter.getChooseAddress().getAddressId());
                 }
                 // 4096 is the request code handled in onActivityResult.
-                startActivityForResult(SelectAddressActivity.class, bundle, 4096);
+                startActivityForResult(SelectAddressActivity.class, bundle, REQUEST_CODE_ADDRESS);
                 break;
             case R.id.btn_submit:
                 // An order cannot be submitted without an address.
@@ -213,7 +213,7 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4096:
+            case REQUEST_CODE_ADDRESS:
                 // Any result other than RESULT_OK leaves the chosen address unchanged.
                 if (resultCode == RESULT_OK) {
                     AddressInfo addressInfo = data.getParcelableExtra("select_address_info");
