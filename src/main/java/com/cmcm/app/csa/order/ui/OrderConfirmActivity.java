@@ -239,7 +239,7 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
                     mPresenter.refreshAddressInfo(selectAddressModel);
                 }
                 break;
-            case 19:
+            case REQUEST_CODE_ORDER_PAY:
                 // payParams is the map built in redirectToCreateOrderResult: orderId always, the
                 // used coupon IDs only when a coupon was applied.
                 Map<String, Object> payParams = (Map<String, Object>) data.getSerializableExtra("intent_key_pay_param");
@@ -449,7 +449,7 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
                     payParams.put("INTENT_KEY_USED_COUPON_LIST", mPresenter.getSelectCouponIDList());
                 }
 
-                SelectPayTypeActivity.start(this, payParams, "order/payment", 19);
+                SelectPayTypeActivity.start(this, payParams, "order/payment", REQUEST_CODE_ORDER_PAY);
                 break;
             default:
                 break;

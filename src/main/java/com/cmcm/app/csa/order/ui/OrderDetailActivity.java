@@ -153,7 +153,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 19 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_ORDER_PAY && resultCode == Activity.RESULT_OK) {
             Map params = (Map) data.getSerializableExtra("intent_key_pay_param");
             int orderId = (Integer) params.get("orderId");
             if (params.containsKey("INTENT_KEY_USED_COUPON_LIST")) {
@@ -249,7 +249,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailPresenter> i
                         if ("0.00".equals(mPresenter.getOrderDetail().getRealAmount())) {
                             mPresenter.getPayData(params, "order/payment", 3);
                         } else {
-                            SelectPayTypeActivity.start(this, params, "order/payment", 19);
+                            SelectPayTypeActivity.start(this, params, "order/payment", REQUEST_CODE_ORDER_PAY);
                         }
                         break;
                     case "确认收货":

@@ -223,7 +223,7 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
                 break;
             // Result of the payment-type screen, which redirectToCreateOrderResult starts with
             // request code 19. Both branches read orderId from the returned pay-param map.
-            case 19:
+            case REQUEST_CODE_ORDER_PAY:
                 Map<String, Object> receivePayParam = (Map<String, Object>) data.getSerializableExtra("intent_key_pay_param");
                 String orderId = (String) receivePayParam.get("orderId");
                 if (resultCode == RESULT_OK) {
@@ -336,7 +336,7 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
                 if (mPresenter.isUsedCoupon()) {
                     payParam.put("INTENT_KEY_USED_COUPON_LIST", mPresenter.getSelectCouponIDList());
                 }
-                SelectNewPayTypeActivity.start(this, payParam, "order/new_payment", 19);
+                SelectNewPayTypeActivity.start(this, payParam, "order/new_payment", REQUEST_CODE_ORDER_PAY);
                 finishActivity(OrderNewDetailActivity.class);
                 break;
             case 2:

@@ -129,7 +129,7 @@ public class OrderNewDetailActivity extends MVPBaseActivity<OrderNewDetailPresen
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // returned from the pay type selection
-            case 19:
+            case REQUEST_CODE_ORDER_PAY:
                 if (resultCode == RESULT_OK) {
                     Map<String, Object> map = (Map<String, Object>) data.getSerializableExtra("intent_key_pay_param");
                     String orderId = (String) map.get("orderId");
@@ -193,7 +193,7 @@ public class OrderNewDetailActivity extends MVPBaseActivity<OrderNewDetailPresen
                             idList.add(detail.getUserCardId());
                         }
                         map.put("INTENT_KEY_USED_COUPON_LIST", idList);
-                        SelectNewPayTypeActivity.start(this, map, "order/new_payment", 19);
+                        SelectNewPayTypeActivity.start(this, map, "order/new_payment", REQUEST_CODE_ORDER_PAY);
                         break;
                     default:
                         break;

@@ -224,7 +224,7 @@ public class ServiceGiftExperienceActivity extends MVPBaseActivity<ServiceGiftEx
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("orderId", giftResult.orderId);
             // Any other status goes to payment for this orderId, with request code 19.
-            SelectPayTypeActivity.start(this, hashMap, "order/payment", 19);
+            SelectPayTypeActivity.start(this, hashMap, "order/payment", REQUEST_CODE_ORDER_PAY);
         }
     }
 }
