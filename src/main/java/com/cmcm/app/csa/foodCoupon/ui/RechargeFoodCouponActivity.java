@@ -81,7 +81,7 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
         super.onActivityResult(requestCode, resultCode, data);
         // 18 matches the request code passed to SelectPayTypeActivity.start. A RESULT_OK there
         // finishes this screen, and any other result leaves it open.
-        if (requestCode == 18) {
+        if (requestCode == REQUEST_CODE_RECHARGE_FOOD_COUPON) {
             if (resultCode == RESULT_OK) {
                 finish();
             }
@@ -163,7 +163,7 @@ public class RechargeFoodCouponActivity extends MVPBaseActivity<RechargeFoodCoup
         // onActivityResult.
         map.put("amount", money);
         map.put("type", 3);
-        SelectPayTypeActivity.start(this, map, "ticket/recharge", 18);
+        SelectPayTypeActivity.start(this, map, "ticket/recharge", REQUEST_CODE_RECHARGE_FOOD_COUPON);
     }
 
     @Override
