@@ -109,7 +109,7 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
             switch (requestCode) {
                 // 25 is the request code used when opening UserProfileEditActivity. An empty
                 // returned name leaves the current one in place.
-                case 25:
+                case REQUEST_CODE_MODIFY_USERNAME:
                     String value = data.getStringExtra("user_profile_param");
                     if (!TextUtils.isEmpty(value)) {
                         etName.setText(value);
@@ -120,7 +120,7 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
                 // LookupRemainingActivity opens only when getTicketLogId() is 0 or less. In every
                 // case UserInfoEditEvent is posted, and both this screen and
                 // FoodCouponNotActivateActivity close.
-                case 17:
+                case REQUEST_CODE_PAY_LAND_CONTACT:
                     if (mPresenter.getTicketLogId() <= 0) {
                         startActivity(LookupRemainingActivity.class, null);
                     }
@@ -219,7 +219,7 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
             case R.id.ll_name_layout:
                 Bundle bundle = new Bundle();
                 bundle.putString("user_profile_param", etName.getText().toString());
-                startActivityForResult(UserProfileEditActivity.class, bundle, 25);
+                startActivityForResult(UserProfileEditActivity.class, bundle, REQUEST_CODE_MODIFY_USERNAME);
                 break;
             case R.id.ll_area_layout:
                 BottomAddressDialog dialog = new BottomAddressDialog(this);
@@ -277,7 +277,7 @@ public class LandContractActivity extends MVPBaseActivity<LandContractPresenter>
         HashMap<String, Object> args = new HashMap<>();
         args.put("vipSaleId", id);
         // Request code 17 matches the payment branch in onActivityResult.
-        SelectPayTypeActivity.start(this, args, "vip_sale/payment", 17);
+        SelectPayTypeActivity.start(this, args, "vip_sale/payment", REQUEST_CODE_PAY_LAND_CONTACT);
     }
 
     @Override
