@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.fragment.BaseFragment;
 import com.android.app.lib.util.PermissionUtils;
 import com.baiiu.filter.util.UIUtil;
@@ -165,7 +166,7 @@ public class IndexFragment extends MVPBaseFragment<NewIndexPresenter> implements
             return;
         }
         // 16: code scan result, 17: city selection result
-        if (requestCode == 16) {
+        if (requestCode == Constant.REQUEST_CODE_SCAN) {
             CommonURLRedirectManager.redirect(getActivity(), data.getStringExtra("QRCodeResult"));
         } else if (requestCode == 17) {
             // A missing areaId becomes 0, which onLocationEvent treats as "no area chosen yet".
@@ -274,7 +275,7 @@ public class IndexFragment extends MVPBaseFragment<NewIndexPresenter> implements
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
-                                startActivityForResult(new Intent(getActivity(), CommonCodeScanActivity.class), 16);
+                                startActivityForResult(new Intent(getActivity(), CommonCodeScanActivity.class), Constant.REQUEST_CODE_SCAN);
                             }
 
                             @Override
