@@ -78,17 +78,17 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
                 // Request codes must match those in onViewClicked: 57, 64, 65 and 66 map to
                 // categories 1 to 4, sent as strings.
                 switch (requestCode) {
-                    case 57:
-                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(1));
+                    case REQUEST_CODE_SELECT_SKILL_TEACHER:
+                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(SERVICE_TRAINING_TEACHER_SKILL));
                         break;
-                    case 64:
-                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(2));
+                    case REQUEST_CODE_SELECT_PRODUCT_TEACHER:
+                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(SERVICE_TRAINING_TEACHER_PRODUCT));
                         break;
-                    case 65:
-                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(3));
+                    case REQUEST_CODE_SELECT_MODE_TEACHER:
+                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(SERVICE_TRAINING_TEACHER_MODE));
                         break;
-                    case 66:
-                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(4));
+                    case REQUEST_CODE_SELECT_PROJECT_TEACHER:
+                        mPresenter.inviteTeacher(selectUser.userId, String.valueOf(SERVICE_TRAINING_TEACHER_PROJECT));
                         break;
                 }
             }
@@ -107,34 +107,34 @@ public class ServiceTrainingTeamInfoActivity extends MVPBaseActivity<ServiceTrai
         // A teacher that is pending (2) or confirmed (3) cannot be re-invited
         switch (view.getId()) {
             case R.id.ll_service_training_team_info_skill_teacher_layout: {
-                teacher = mPresenter.findTeacherByCategory(1);
+                teacher = mPresenter.findTeacherByCategory(SERVICE_TRAINING_TEACHER_SKILL);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
-                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 1);
-                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 57);
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", SERVICE_TRAINING_TEACHER_SKILL);
+                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, REQUEST_CODE_SELECT_SKILL_TEACHER);
                 }
                 break;
             }
             case R.id.ll_service_training_team_info_product_teacher_layout: {
-                teacher = mPresenter.findTeacherByCategory(2);
+                teacher = mPresenter.findTeacherByCategory(SERVICE_TRAINING_TEACHER_PRODUCT);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
-                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 2);
-                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 64);
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", SERVICE_TRAINING_TEACHER_PRODUCT);
+                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, REQUEST_CODE_SELECT_PRODUCT_TEACHER);
                 }
                 break;
             }
             case R.id.ll_service_training_team_info_mode_teacher_layout: {
-                teacher = mPresenter.findTeacherByCategory(3);
+                teacher = mPresenter.findTeacherByCategory(SERVICE_TRAINING_TEACHER_MODE);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
-                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 3);
-                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 65);
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", SERVICE_TRAINING_TEACHER_MODE);
+                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, REQUEST_CODE_SELECT_MODE_TEACHER);
                 }
                 break;
             }
             case R.id.ll_service_training_team_info_project_teacher_layout: {
-                teacher = mPresenter.findTeacherByCategory(4);
+                teacher = mPresenter.findTeacherByCategory(SERVICE_TRAINING_TEACHER_PROJECT);
                 if (teacher == null || (teacher.status != 3 && teacher.status != 2)) {
-                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", 4);
-                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, 66);
+                    bundle.putInt("INTENT_KEY_TRAINING_TEACHER_TYPE", SERVICE_TRAINING_TEACHER_PROJECT);
+                    startActivityForResult(ServiceTrainingTeacherSearchActivity.class, bundle, REQUEST_CODE_SELECT_PROJECT_TEACHER);
                 }
                 break;
             }
