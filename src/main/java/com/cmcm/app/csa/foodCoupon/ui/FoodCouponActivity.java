@@ -129,11 +129,11 @@ public class FoodCouponActivity extends MVPBaseActivity<FoodCouponPresenter> imp
         tvGetRedTicketMoney.setText(TextUtils.isEmpty(ticket.getRedTicket) ? "[0.0]" : ("[" + ticket.getRedTicket + "]"));
         tvRedTicketMoney.setText(ticket.redTicket);
         // User type 1 hides the receive entry. Only type 3 shows the red-envelope entry.
-        tvCouponReceive.setVisibility(mPresenter.isUserTypeEqual(1) ? View.GONE : View.VISIBLE);
-        tvRedTicket.setVisibility(mPresenter.isUserTypeEqual(3) ? View.VISIBLE : View.GONE);
+        tvCouponReceive.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_NORMAL) ? View.GONE : View.VISIBLE);
+        tvRedTicket.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_SERVICE) ? View.VISIBLE : View.GONE);
         // The not-activated banner applies only to type 1 users with unactivated coupons and an
         // activated count of exactly zero.
-        if (mPresenter.isUserTypeEqual(1) && ticket.unactivate != null && ticket.unactivate.num > 0 && ticket.activate != null && ticket.activate.num == 0) {
+        if (mPresenter.isUserTypeEqual(USER_TYPE_NORMAL) && ticket.unactivate != null && ticket.unactivate.num > 0 && ticket.activate != null && ticket.activate.num == 0) {
             tvNotActivate.setText(String.format("您有%s元粮票未激活", ticket.unactivate.totalAmount));
 
             // translationX 0 is the shown position. Animating only from off that position keeps

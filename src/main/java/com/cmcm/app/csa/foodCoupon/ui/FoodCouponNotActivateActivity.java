@@ -70,7 +70,7 @@ public class FoodCouponNotActivateActivity extends MVPBaseActivity<FoodCouponNot
         adapter.register(NonactivatedFoodCoupon.class, new NonactivatedFoodCouponViewBinder(item -> {
             // Only a user of type 1 (not a member yet, the one the activation makes a member) gets
             // the confirm dialog. Every other user only gets an alert.
-            if (!mPresenter.isUserTypeEqual(1)) {
+            if (!mPresenter.isUserTypeEqual(USER_TYPE_NORMAL)) {
                 onAlert("只有新用户才能使用");
             }else {
                 if (null != item) {

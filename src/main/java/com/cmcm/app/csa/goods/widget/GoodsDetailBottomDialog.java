@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.util.CommonUtils;
 import com.android.app.lib.util.DialogUtils;
 import com.android.app.lib.util.ImageUtils;
@@ -473,7 +474,7 @@ public class GoodsDetailBottomDialog extends BottomSheetDialog {
 
         // 加载剩余
         // 加载最小数量
-        if (2 == goodsDetail.getIsExplosive() && userType == 3) {
+        if (2 == goodsDetail.getIsExplosive() && userType == Constant.USER_TYPE_SERVICE) {
             txtGoodsFixed.setVisibility(View.VISIBLE);
             txtGoodsFixed.setText(Html.fromHtml(String.format(HTML_PRICE_FIXED_BONUS, selectSpec.getFixedBonus())));
         } else {

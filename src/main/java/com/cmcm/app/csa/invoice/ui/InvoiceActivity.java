@@ -49,7 +49,7 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> implement
             case R.id.ll_invoice_csa_layout:
                 // User type 3 is refused a membership invoice; the alert text names it a service
                 // provider. All other types go on to the list.
-                if (mPresenter.isUserTypeEqual(3)) {
+                if (mPresenter.isUserTypeEqual(USER_TYPE_SERVICE)) {
                     onAlert("服务商不能开具会员发票");
                 } else {
                     b.putInt("intent_key_invoice_source_type", 1);

@@ -238,7 +238,7 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
 
             // Only users of type 3 whose accountAuth is not 2 are asked to complete their ID
             // information.
-            if (mPresenter.isUserTypeEqual(3) && 2 != userInfo.accountAuth) {
+            if (mPresenter.isUserTypeEqual(USER_TYPE_SERVICE) && 2 != userInfo.accountAuth) {
                 DialogUtils.showInfoDialog("\u5f53\u524d\u7528\u6237\u672a\u8865\u5168\u8eab\u4efd\u8bc1\u4fe1\u606f\uff0c\u662f\u5426\u8865\u5168\uff1f", "\u662f", "\u5426", which -> {
                     // Only choice 0 acts. The page opens only when both storage permissions are
                     // already granted. Otherwise they are requested and the page does not open on

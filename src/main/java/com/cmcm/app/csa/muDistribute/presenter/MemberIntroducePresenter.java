@@ -56,6 +56,6 @@ public class MemberIntroducePresenter
 
     public boolean isNormalType() {
         // user type 1 is the common (non-VIP) user
-        return isUserTypeEqual(1);
+        return isUserTypeEqual(USER_TYPE_NORMAL);
     }
 }

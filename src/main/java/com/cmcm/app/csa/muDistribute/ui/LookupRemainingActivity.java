@@ -107,9 +107,9 @@ public class LookupRemainingActivity extends MVPBaseActivity<LookupRemainingPres
             case R.id.btn_confirm:
                 // Type 3 goes to the exchange screen and type 2 to the land contract. Any other
                 // type, including 1, goes to member introduction without extras.
-                if (mPresenter.isUserTypeEqual(3)) {
+                if (mPresenter.isUserTypeEqual(USER_TYPE_SERVICE)) {
                     startActivity(ExchangeCanBuyMuActivity.class, null);
-                } else if (mPresenter.isUserTypeEqual(2)) {
+                } else if (mPresenter.isUserTypeEqual(USER_TYPE_CSA)) {
                     startActivity(LandContractActivity.class, null);
                 } else {
                     startActivity(MemberIntroduceActivity.class, null);
@@ -135,11 +135,11 @@ public class LookupRemainingActivity extends MVPBaseActivity<LookupRemainingPres
             return;
         }
         // 若mPresenter.isUserTypeEqual(2)为CSA，则只显示CSA部分
-        rlNormalLayout.setVisibility(mPresenter.isUserTypeEqual(1) ? View.VISIBLE : View.GONE);
-        rlCsaLayout.setVisibility(mPresenter.isUserTypeEqual(2) ? View.VISIBLE : View.GONE);
-        tvRules.setVisibility(mPresenter.isUserTypeEqual(2) ? View.VISIBLE : View.GONE);
-        llServiceLayout.setVisibility(mPresenter.isUserTypeEqual(3) ? View.VISIBLE : View.GONE);
-        if (mPresenter.isUserTypeEqual(3)) { // 若用户身份为服务中心
+        rlNormalLayout.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_NORMAL) ? View.VISIBLE : View.GONE);
+        rlCsaLayout.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_CSA) ? View.VISIBLE : View.GONE);
+        tvRules.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_CSA) ? View.VISIBLE : View.GONE);
+        llServiceLayout.setVisibility(mPresenter.isUserTypeEqual(USER_TYPE_SERVICE) ? View.VISIBLE : View.GONE);
+        if (mPresenter.isUserTypeEqual(USER_TYPE_SERVICE)) { // 若用户身份为服务中心
             btnConfirm.setText("兑换新的可购米亩数");
         } else {
             btnConfirm.setText("购买新的亩数");
