@@ -2,6 +2,7 @@ package com.cmcm.app.csa.constant.http;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.util.DialogUtils;
 import com.android.app.lib.util.SharedLocalData;
 import com.cmcm.app.csa.core.CsaApplication;
@@ -84,7 +85,7 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
      */
     private void onLogout() {
         new SharedLocalData().onLogOut();
-        EventBus.getDefault().post(SessionEvent.create(2));
+        EventBus.getDefault().post(SessionEvent.create(Constant.EVENT_TYPE_LOGOUT));
         CsaApplication.getInstance().redirectToLogin();
         PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
 

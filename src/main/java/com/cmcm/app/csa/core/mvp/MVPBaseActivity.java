@@ -311,7 +311,7 @@ public abstract class MVPBaseActivity<P extends BaseActivityPresenter> extends B
     @Override
     public void onLogoutResult() {
         // 发送退出登录的事件
-        EventBus.getDefault().post(SessionEvent.create(2));
+        EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGOUT));
     }
 
     private BroadcastReceiver defaultReceiver;

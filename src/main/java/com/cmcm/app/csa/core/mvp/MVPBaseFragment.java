@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.fragment.BaseFragment;
 import com.android.app.lib.listener.OnButtonClickListener;
 import com.android.app.lib.listener.OnCancelListener;
@@ -79,7 +80,7 @@ public abstract class MVPBaseFragment<P extends BaseFragmentPresenter> extends B
 
     @Override
     public void onLogoutResult() {
-        EventBus.getDefault().post(SessionEvent.create(2));
+        EventBus.getDefault().post(SessionEvent.create(Constant.EVENT_TYPE_LOGOUT));
     }
 
     public void startActivityForWeb(String url) {

@@ -215,7 +215,7 @@ public class MainActivity extends MVPBaseActivity<MainPresenter> implements IMai
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(SessionEvent event) {
         // Only session events of type 1 trigger the user upload.
-        if (event.type == 1) {
+        if (event.type == EVENT_TYPE_LOGIN) {
             mPresenter.uploadCurrentUser();
         }
     }

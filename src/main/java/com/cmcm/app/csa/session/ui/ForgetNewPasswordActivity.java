@@ -163,7 +163,7 @@ public class ForgetNewPasswordActivity extends MVPBaseActivity<ForgetNewPassword
             finish();
         }
         // SessionEvent 1 is posted whichever branch ran.
-        EventBus.getDefault().post(SessionEvent.create(1));
+        EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
     }
 
 }

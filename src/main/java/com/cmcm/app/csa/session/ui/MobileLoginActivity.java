@@ -126,7 +126,7 @@ public class MobileLoginActivity extends MVPBaseActivity<MobileLoginPresenter> i
     public void onLoginResult(boolean result, String msg) {
         if (result) {
             // The event is posted before navigating, whichever target is chosen.
-            EventBus.getDefault().post(SessionEvent.create(1));
+            EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
             // Without need-back, login leads to MainActivity and closes this screen; with it, the
             // screen just finishes back to its caller.
             if (!mPresenter.isNeedBack()) {

@@ -122,7 +122,7 @@ public class MobileOneKeyLoginActivity extends MVPBaseActivity<MobileOneKeyLogin
     @Override
     public void onLoginResult(boolean success, String message) {
         if (success) {
-            EventBus.getDefault().post(SessionEvent.create(1));
+            EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
             if (!mPresenter.isNeedBack()) {
                 startActivityWithFinish(MainActivity.class, null);
             } else {

@@ -169,7 +169,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterPresenter> impleme
     @Override
     public void onRegisterResult() {
         onMessage("注册成功");
-        EventBus.getDefault().post(SessionEvent.create(1));
+        EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
 
         finishActivity(SessionTools.getLoginClass());
         finish();

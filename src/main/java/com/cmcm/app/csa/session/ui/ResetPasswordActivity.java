@@ -68,6 +68,6 @@ public class ResetPasswordActivity extends MVPBaseActivity<ResetPasswordPresente
         finishActivity(SessionTools.getLoginClass());
         finishActivity(ForgetPasswordActivity.class);
         startActivityWithFinish(MainActivity.class, null);
-        EventBus.getDefault().post(SessionEvent.create(1));
+        EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
     }
 }

@@ -143,7 +143,7 @@ public class SmsLoginActivity extends MVPBaseActivity<SmsLoginPresenter> impleme
     public void onLoginResult(boolean logined, String errorMsg) {
         // A failed login does nothing here.
         if (logined) {
-            EventBus.getDefault().post(SessionEvent.create(1));
+            EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
             // Without isNeedBack, main opens and this screen finishes; with it, the login screen
             // and this one close to return to the caller.
             if (!mPresenter.isNeedBack()) {

@@ -281,7 +281,7 @@ public class SmsNewLoginActivity extends MVPBaseActivity<SmsNewLoginPresenter> i
         if (isSuccess) {
             // Posted before navigating away, so listeners hear of the login even though this
             // screen finishes.
-            EventBus.getDefault().post(SessionEvent.create(1));
+            EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGIN));
             if (!mPresenter.isNeedBack()) {
                 startActivityWithFinish(MainActivity.class, null);
             } else {

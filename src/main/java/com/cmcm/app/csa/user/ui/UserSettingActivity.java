@@ -190,7 +190,7 @@ public class UserSettingActivity extends MVPBaseActivity<UserSettingPresenter> i
         super.onLogoutResult();
         // The IM kit is shut down before the logout event goes out and the screen finishes.
         TUIKit.unInit();
-        EventBus.getDefault().post(SessionEvent.create(2));
+        EventBus.getDefault().post(SessionEvent.create(EVENT_TYPE_LOGOUT));
         onMessage("用户退出成功");
         finish();
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.android.app.lib.constant.Constant;
 import com.baiiu.filter.util.UIUtil;
 import com.cmcm.app.csa.R;
 import com.cmcm.app.csa.core.di.component.AppComponent;
@@ -119,8 +120,8 @@ public class HomeChildFragment extends MVPBaseFragment<HomeChildPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSessionEvent(SessionEvent event) {
         switch (event.type) {
-            case 1:
-            case 2:
+            case Constant.EVENT_TYPE_LOGIN:
+            case Constant.EVENT_TYPE_LOGOUT:
                 mPresenter.setNeedRefreshData(true);
                 break;
             // Any other event type clears a pending refresh.

@@ -20,6 +20,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.fragment.BaseFragment;
 import com.android.app.lib.util.CommonUtils;
 import com.android.app.lib.util.ImageUtils;
@@ -430,10 +431,10 @@ public class HomeParentFragment extends MVPBaseFragment<HomeParentPresenter> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSessionEvent(SessionEvent event) {
         switch (event.type) {
-            case 1:
+            case Constant.EVENT_TYPE_LOGIN:
                 mPresenter.setNeedRefreshData(true);
                 break;
-            case 2:
+            case Constant.EVENT_TYPE_LOGOUT:
                 // Logged out: the next visit reloads and forgets the user's chat and reminders.
                 mPresenter.setNeedRefreshData(true);
                 mPresenter.setImLoginStatus(false);

@@ -207,7 +207,7 @@ public class IndexFragment extends MVPBaseFragment<NewIndexPresenter> implements
     public void onSessionEvent(SessionEvent event) {
         // Every SessionEvent overwrites the flag. Types 1 and 2 set it, and any other type clears
         // a flag set earlier.
-        mPresenter.setNeedRefreshData(event.type == 1 || event.type == 2);
+        mPresenter.setNeedRefreshData(event.type == Constant.EVENT_TYPE_LOGIN || event.type == Constant.EVENT_TYPE_LOGOUT);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
