@@ -206,7 +206,7 @@ public class AddEditAddressActivity extends MVPBaseActivity<AddEditAddressPresen
         onMessage("删除地址成功");
         // Other screens learn of the deletion through this event, because the result code carries
         // no data.
-        EventBus.getDefault().post(new AddressEditEvent(3, addressInfo.getAddressId(), addressInfo));
+        EventBus.getDefault().post(new AddressEditEvent(AddressEditEvent.ADDRESS_DELETE, addressInfo.getAddressId(), addressInfo));
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -224,7 +224,7 @@ public class AddEditAddressActivity extends MVPBaseActivity<AddEditAddressPresen
                 // When the screen was opened from an order, the list screen is closed too and an
                 // update event is posted. The user path posts no event.
                 finishActivity(ModifyAddressListActivity.class);
-                EventBus.getDefault().post(new AddressEditEvent(2, addressInfo.getAddressId(), addressInfo));
+                EventBus.getDefault().post(new AddressEditEvent(AddressEditEvent.ADDRESS_UPGRADE, addressInfo.getAddressId(), addressInfo));
                 onMessage("更新地址成功");
                 break;
 
@@ -244,7 +244,7 @@ public class AddEditAddressActivity extends MVPBaseActivity<AddEditAddressPresen
         }
         onMessage("创建地址成功");
         // The create event carries ID -1 and no AddressInfo.
-        EventBus.getDefault().post(new AddressEditEvent(1, -1));
+        EventBus.getDefault().post(new AddressEditEvent(AddressEditEvent.ADDRESS_CREATE, -1));
 
         setResult(Activity.RESULT_OK);
         finish();

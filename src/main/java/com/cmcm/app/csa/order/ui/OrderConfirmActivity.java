@@ -277,11 +277,11 @@ public class OrderConfirmActivity extends MVPBaseActivity<OrderConfirmPresenter>
         if (mPresenter.getChooseAddress() == null ||
                 mPresenter.getChooseAddress().getAddressId() == addressEditEvent.addressId) {
             switch (addressEditEvent.type) {
-                case 2:
+                case AddressEditEvent.ADDRESS_UPGRADE:
                     mPresenter.refreshAddressInfo(addressEditEvent.addressInfo);
                     break;
-                case 1:
-                case 3:
+                case AddressEditEvent.ADDRESS_CREATE:
+                case AddressEditEvent.ADDRESS_DELETE:
                     showProgressDialog();
                     mPresenter.refreshOrderInfo();
                     break;

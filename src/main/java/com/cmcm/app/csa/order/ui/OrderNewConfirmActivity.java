@@ -255,11 +255,11 @@ public class OrderNewConfirmActivity extends MVPBaseActivity<OrderNewConfirmPres
         // make the presenter pick an address again and reload the order.
         if (mPresenter.getChooseAddress() == null || mPresenter.getChooseAddress().getAddressId() == event.addressId) {
             switch (event.type) {
-                case 2:
+                case AddressEditEvent.ADDRESS_UPGRADE:
                     mPresenter.refreshAddressInfo(event.addressInfo);
                     break;
-                case 1:
-                case 3:
+                case AddressEditEvent.ADDRESS_CREATE:
+                case AddressEditEvent.ADDRESS_DELETE:
                     showProgressDialog();
                     mPresenter.setChooseAddress();
                     mPresenter.refreshOrderInfo();
