@@ -17,10 +17,12 @@ import java.net.URLDecoder;
 
 /**
  * Nearly invisible 1x1 activity that receives the face check result link
- * and opens the URL-encoded "callback" query parameter in the web loader.
+ * and opens the URL-encoded "callback" query parameter, a page of the shop's own https site, in the
+ * web loader.
  */
 public class AliFaceCheckActivity extends AppCompatActivity {
     private static final String TAG = "AliFaceCheckActivity";
+    private static final String WEB_DOMAIN = "shop.example";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,14 @@ public class AliFaceCheckActivity extends AppCompatActivity {
         String callback = data.getQueryParameter("callback");
         if (!TextUtils.isEmpty(callback)) {
             try {
-                QuickWebLoader.go(this, URLDecoder.decode(callback, "utf-8"));
+                String url = URLDecoder.decode(callback, "utf-8");
+                String host = Uri.parse(url).getHost();
+                // Only the shop's own https pages open in the bridged web loader.
+                if (url.startsWith("https://") && host != null && (host.equals(WEB_DOMAIN) || host.endsWith("." + WEB_DOMAIN))) {
+                    QuickWebLoader.go(this, url);
+                } else {
+                    ToastUtil.toastShort(this, "URL链接有误，请检查后重试");
+                }
             } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
                 ToastUtil.toastShort(this, "URL链接有误，请检查后重试");

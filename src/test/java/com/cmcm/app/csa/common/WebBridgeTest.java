@@ -333,6 +333,8 @@ public class WebBridgeTest extends AppTest {
         assertEquals("URL链接有误，请检查后重试", lastToast());
         faceCheck("csa://facecheck?callback=");
         assertEquals("跳转链接为空", lastToast());
+        faceCheck("csa://facecheck?callback=https%3A%2F%2Fpages.other.example%2Fface");
+        assertEquals("URL链接有误，请检查后重试", lastToast());
         assertEquals(page, current());
     }
 
