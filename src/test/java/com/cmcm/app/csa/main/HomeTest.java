@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
+import com.android.app.lib.constant.Constant;
 import com.android.app.lib.util.AppUtils;
 import com.android.app.lib.util.SharedLocalData;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -37,7 +38,9 @@ import com.cmcm.app.csa.push.ALIPushMessageActivity;
 import com.cmcm.app.csa.push.ALIPushMessageReceiver;
 import com.cmcm.app.csa.push.ALIPushMessageService;
 import com.cmcm.app.csa.push.ChatActivity;
+import com.cmcm.app.csa.session.event.SessionEvent;
 import com.cmcm.app.csa.session.ui.MobileOneKeyLoginActivity;
+import com.cmcm.app.csa.stub.server.IndexApi;
 import com.cmcm.app.csa.stub.server.OrderApi;
 import com.cmcm.app.csa.stub.server.UserApi;
 import com.cmcm.app.csa.user.ui.UserCouponActivity;
@@ -45,7 +48,9 @@ import com.google.gson.JsonObject;
 import com.quick.jsbridge.view.QuickFragment;
 import com.quick.jsbridge.view.QuickWebLoader;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -169,6 +174,37 @@ public class HomeTest extends AppTest {
         back();
         tap(R.id.tv_home_parent_category);
         assertEquals(1, ((BottomNavigationBar) main.findViewById(R.id.bnb_bottom)).getCurrentSelectedPosition());
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void aReloadedHomeShowsTheBannersOfTheNewAdverts() {
+        MainActivity main = home();
+        assertEquals(Arrays.asList(2, 1, 1), bannerPictures());
+        // the 春耕好物节 advert moves from the top banner to the middle one, and a login reloads the home
+        backend.api(IndexApi.class).adverts().get(1).getAsJsonObject().addProperty("position", "slide_ads_2");
+        login("13800000001");
+        EventBus.getDefault().post(SessionEvent.create(Constant.EVENT_TYPE_LOGIN));
+        BottomNavigationBar bar = main.findViewById(R.id.bnb_bottom);
+        bar.selectTab(1);
+        bar.selectTab(0);
+        waitFor(() -> bannerPictures().equals(Arrays.asList(1, 2, 1)), 5000);
+        assertEquals(Arrays.asList(1, 2, 1), bannerPictures());
+        tapNth(0, 0);
+        assertEquals("1", current().getIntent().getStringExtra("goodsId"));
+    }
+
+    /** The number of pictures in each banner of the feed, top to bottom. */
+    private List<Integer> bannerPictures() {
+        List<View> banners = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), R.id.home_banner, banners);
+        List<Integer> counts = new ArrayList<>();
+        for (View banner : banners) {
+            List<View> pictures = new ArrayList<>();
+            collect(banner, 0, pictures);
+            counts.add(pictures.size());
+        }
+        return counts;
     }
 
     /** The names of the goods in the home's goods tab on show, the province badge left out. */
@@ -366,12 +402,12 @@ public class HomeTest extends AppTest {
     public void aDownloadedPictureIsSavedOnTheDevice() {
         start(MainActivity.class);
         String url = backend.baseUrl().replace("/api/", "/img/news_1.png");
-        CsaApplication.getInstance().startService(new Intent(CsaApplication.getInstance(), FileDownloadService.class)
-                .putExtra("INTENT_KEY_DOWNLOAD_URL", url));
-        current();
+        FileDownloadService download = Robolectric.buildService(FileDownloadService.class, new Intent(CsaApplication.getInstance(), FileDownloadService.class)
+                .putExtra("INTENT_KEY_DOWNLOAD_URL", url)).create().startCommand(0, 1).get();
         waitFor(() -> "图片保存成功".equals(lastToast()), 5000);
         assertEquals("图片保存成功", lastToast());
         File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "csa/news_1.png");
         assertTrue(saved.length() > 0);
+        assertTrue(Shadows.shadowOf(download).isStoppedBySelf());
     }
 }

@@ -39,6 +39,11 @@ public class IndexApi implements Api {
         return index.getAsJsonArray("app_versions");
     }
 
+    /** The live list of adverts (id, position, title, img, url, source_type, source_id, sort, …). */
+    public JsonArray adverts() {
+        return index.getAsJsonArray("adverts");
+    }
+
     /** The newest advert placed at "launch", or null when there is none. */
     private JsonElement launch() {
         List<JsonObject> launch = adverts("launch");

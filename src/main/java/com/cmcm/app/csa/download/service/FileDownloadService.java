@@ -59,12 +59,12 @@ public class FileDownloadService extends Service {
         // Empty or missing URLs are ignored silently. The list is only appended to here.
         if (!TextUtils.isEmpty(downloadUrl)) {
             fileDownloadList.add(downloadUrl);
-            startDownload(downloadUrl);
+            startDownload(downloadUrl, startId);
         }
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void startDownload(String downloadUrl) {
+    private void startDownload(String downloadUrl, int startId) {
         downloadRetrofit.create(DownloadService.class)
                 .downloadFile(downloadUrl)
                 .subscribeOn(Schedulers.io())
@@ -83,6 +83,8 @@ public class FileDownloadService extends Service {
                     return FileUtils.downloadToDisk(responseBody, fileName);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                // Saved or failed, the service stops once its latest download is over.
+                .doAfterTerminate(() -> stopSelf(startId))
                 .subscribe(new DefaultSubscriber<File>() {
                     @Override
                     public void onNext(File file) {

@@ -102,11 +102,9 @@ public class HomeLargeBannerViewBinder extends ItemViewBinder<HomeLargeBanner, H
 
             if (entity.bannerList != null && !entity.bannerList.isEmpty()) {
                 mainBanner.setVisibility(View.VISIBLE);
-                // Images are handed to the banner only on its first initialisation; later binds
-                // keep the existing images and only start the banner again.
-                if (!mainBanner.isInit()) {
-                    mainBanner.setViews(entity.bannerList);
-                }
+                // Every bind hands the banner this entity's images, so the pictures match the
+                // list that clicks index.
+                mainBanner.setViews(entity.bannerList);
                 mainBanner.start();
             } else {
                 // An empty or null list hides the banner, and advertInfo still changes, so clicks

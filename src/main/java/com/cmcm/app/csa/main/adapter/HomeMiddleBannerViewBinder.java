@@ -105,11 +105,8 @@ public class HomeMiddleBannerViewBinder extends ItemViewBinder<HomeMiddleBanner,
                 mainBanner.setVisibility(View.GONE);
             } else {
                 mainBanner.setVisibility(View.VISIBLE);
-                // Views are set only on the first non-empty bind. Later binds to this holder reuse
-                // those views and only restart playback.
-                if (!mainBanner.isInit()) {
-                    mainBanner.setViews(advertInfo.bannerList);
-                }
+                // Every non-empty bind hands the banner this list, the one clicks index.
+                mainBanner.setViews(advertInfo.bannerList);
                 mainBanner.start();
             }
         }

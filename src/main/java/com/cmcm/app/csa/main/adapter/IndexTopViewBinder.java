@@ -98,11 +98,8 @@ public class IndexTopViewBinder extends ItemViewBinder<IndexAdvertInfo, IndexTop
             // A null or empty advert list hides the banner entirely.
             if (data.slideAds != null && !data.slideAds.isEmpty()) {
                 mainBanner.setVisibility(View.VISIBLE);
-                // Only the first list bound is handed to the banner. Later binds just call start
-                // again.
-                if (!mainBanner.isInit()) {
-                    mainBanner.setViews(data.slideAds);
-                }
+                // Every bind hands the banner the list that taps index.
+                mainBanner.setViews(data.slideAds);
                 mainBanner.start();
             } else {
                 mainBanner.setVisibility(View.GONE);
