@@ -33,6 +33,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 @SuppressWarnings("unused")
 public class ShoppingGoodsViewBinder extends ItemViewBinder<CartInfo, ShoppingGoodsViewBinder.ViewHolder> {
@@ -101,9 +102,10 @@ public class ShoppingGoodsViewBinder extends ItemViewBinder<CartInfo, ShoppingGo
             // Posts a quantity change only after typing pauses for 400 ms. The filter skips empty
             // text and skips the post when the count the watcher stored equals the last posted
             // count. doOnNext then makes the current count the new baseline. debounce emits on
-            // RxJava's computation scheduler, so the filter and the post run off the main thread.
+            // RxJava's computation scheduler, so the filter and the post move to the main thread.
             RxTextView.textChanges(edtNum)
                       .debounce(400, TimeUnit.MILLISECONDS)
+                      .observeOn(AndroidSchedulers.mainThread())
                       .filter(s -> !TextUtils.isEmpty(s) && cartInfo.getGoodsNumberBefore() != cartInfo.getGoodsNumber())
                       .doOnNext(s -> cartInfo.setGoodsNumberBefore(cartInfo.getGoodsNumber()))
                       .switchMap(s -> Observable.just(cartInfo))
