@@ -184,6 +184,15 @@ public class Banner extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Autoplay that detaching held goes on once the banner is back in a window.
+        if (isPlaying) {
+            startAutoPlay();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(playTask);
         super.onDetachedFromWindow();
